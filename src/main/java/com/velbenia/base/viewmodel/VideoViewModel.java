@@ -1,0 +1,10 @@
+package com.velbenia.base.viewmodel;
+
+/**
+ * Adds nothing. Screens get only the shared loading, toast, jump and finish events.
+ */
+public class VideoViewModel extends BaseViewModel {
+
+
+
+}

@@ -1,0 +1,7 @@
+package com.velbenia.xiaojing;
+
+/**
+ * Holds no members, so there is nothing here to call or set.
+ */
+public class DataBindingTriggerClass {
+}
