@@ -55,7 +55,7 @@ public class WebSocketService extends Service {
      * 初始化socket
      */
     private void initSocketClient() {
-        URI uri = URI.create("ws://203.0.113.1:8081/websocket/competition?name=" + PersistDataUtil.getUserId());
+        URI uri = URI.create(getString(com.velbenia.home.R.string.ws_base_url) + "websocket/competition?name=" + PersistDataUtil.getUserId());
         client = new HomeWebSocketClient(uri) {
             @Override
             public void onMessage(String message) {
