@@ -1,0 +1,78 @@
+package com.velbenia.base.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.velbenia.base.R;
+import com.velbenia.base.widget.TitleBar;
+
+/**
+ * Binding for activity_web with no variables: the title bar and the web view, both non-null.
+ */
+public abstract class ActivityWebBinding extends ViewDataBinding {
+
+	@NonNull
+	public final TitleBar titleBar;
+
+	@NonNull
+	public final WebView webView;
+
+	protected ActivityWebBinding(Object _bindingComponent, View _root, int _localFieldCount,
+			TitleBar titleBar, WebView webView) {
+		super(_bindingComponent, _root, _localFieldCount);
+		this.titleBar = titleBar;
+		this.webView = webView;
+	}
+
+	/**
+	 * Uses DataBindingUtil's default component. With attachToRoot false, root only supplies layout
+	 * params.
+	 */
+	@NonNull
+	public static ActivityWebBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+			boolean attachToRoot) {
+		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+	}
+
+	@NonNull
+	@Deprecated
+	public static ActivityWebBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+			boolean attachToRoot, @Nullable Object component) {
+		// Every other inflate overload ends here, with the layout fixed to activity_web.
+		return ViewDataBinding.<ActivityWebBinding>inflateInternal(inflater, R.layout.activity_web, root, attachToRoot, component);
+	}
+
+	@NonNull
+	public static ActivityWebBinding inflate(@NonNull LayoutInflater inflater) {
+		return inflate(inflater, DataBindingUtil.getDefaultComponent());
+	}
+
+	@NonNull
+	@Deprecated
+	public static ActivityWebBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+		// No parent, so the root is not attached and gets no layout params from a container.
+		return ViewDataBinding.<ActivityWebBinding>inflateInternal(inflater, R.layout.activity_web, null, false, component);
+	}
+
+	/**
+	 * view must be the root of an inflated activity_web, because the result is cast to this
+	 * type.
+	 */
+	@NonNull
+	public static ActivityWebBinding bind(@NonNull View view) {
+		return bind(view, DataBindingUtil.getDefaultComponent());
+	}
+
+	@NonNull
+	@Deprecated
+	public static ActivityWebBinding bind(@NonNull View view, @Nullable Object component) {
+		return (ActivityWebBinding)bind(component, view, R.layout.activity_web);
+	}
+}
