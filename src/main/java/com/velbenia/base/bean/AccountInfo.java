@@ -31,6 +31,10 @@ public class AccountInfo extends BaseObservable implements Serializable {
     private int runningDays;
     private boolean unReadMessage;
     private String username;
+    /**
+     * true 可以申请注销；false 已申请注销（可撤回）
+     */
+    private boolean accountStatus;
 
     @Bindable
     public String getNickName() {
@@ -135,5 +139,9 @@ public class AccountInfo extends BaseObservable implements Serializable {
     @Bindable
     public String getUsername() {
         return username;
+    }
+
+    public boolean isAccountStatus() {
+        return accountStatus;
     }
 }
