@@ -1,0 +1,170 @@
+/*
+ * Stand-in for the app's HTTP backend, which cannot be had here. One small server on loopback
+ * (JDK HttpServer) serving the endpoints the app calls, over an in-memory state seeded from
+ * stubs/backend/data.json. Answers use the app's envelope: {"success":true,"data":...} or
+ * {"success":false,"errCode":"..","errMessage":".."}. The X-Xiaojing-Token header names the user.
+ * Each area registers its endpoints from its own class (see the register calls in start).
+ */
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.HashMap;
+import java.util.Map;
+
+public class Backend {
+    /** The port of the base URL setting (res/values/config.xml). */
+    public static final int PORT = 18080;
+
+    public static final Gson GSON = new GsonBuilder().serializeNulls().create();
+
+    private static Backend running;
+
+    /** The state: the data file's tree, changed in place by the endpoints. */
+    public JsonObject db;
+
+    private final HttpServer server;
+    private final Map<String, Handler> routes = new HashMap<>();
+
+    public interface Handler {
+        Object handle(Call call);
+    }
+
+    /** One request: its query, its JSON body (empty for a GET) and the user its token names. */
+    public static class Call {
+        public final Map<String, String> query = new HashMap<>();
+        public JsonObject body = new JsonObject();
+        public JsonObject user;
+
+        public String q(String key) {
+            String v = query.get(key);
+            return v == null ? "" : v;
+        }
+
+        public int qInt(String key, int def) {
+            try {
+                return Integer.parseInt(q(key));
+            } catch (NumberFormatException e) {
+                return def;
+            }
+        }
+
+        public String b(String key) {
+            JsonElement e = body.get(key);
+            return e == null || e.isJsonNull() ? "" : e.getAsString();
+        }
+    }
+
+    /** Thrown by an endpoint to answer with the failure envelope. */
+    public static class Failure extends RuntimeException {
+        final String code;
+
+        public Failure(String code, String message) {
+            super(message);
+            this.code = code;
+        }
+    }
+
+    /** Starts the backend once per JVM; later calls return the running one. */
+    public static synchronized Backend start() throws IOException {
+        if (running == null) {
+            running = new Backend();
+            AppRoutes.register(running);
+            running.server.start();
+        }
+        return running;
+    }
+
+    private Backend() throws IOException {
+        reset();
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
+        server.createContext("/", this::serve);
+    }
+
+    /** Reloads the state from the data file. */
+    public synchronized void reset() throws IOException {
+        String file = System.getProperty("backend.data", "stubs/backend/data.json");
+        db = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    public void route(String method, String path, Handler handler) {
+        routes.put(method + " /" + path, handler);
+    }
+
+    public JsonArray table(String name) {
+        return db.getAsJsonArray(name);
+    }
+
+    /** The row of a table whose field equals the value, or null. */
+    public JsonObject find(String table, String field, String value) {
+        for (JsonElement e : table(table)) {
+            JsonElement v = e.getAsJsonObject().get(field);
+            if (v != null && !v.isJsonNull() && v.getAsString().equals(value)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private void serve(HttpExchange ex) throws IOException {
+        JsonObject answer = new JsonObject();
+        try {
+            Handler handler = routes.get(ex.getRequestMethod() + " " + ex.getRequestURI().getPath());
+            if (handler == null) {
+                throw new Failure("NOT_FOUND", "接口不存在");
+            }
+            Call call = new Call();
+            String raw = ex.getRequestURI().getRawQuery();
+            if (raw != null) {
+                for (String pair : raw.split("&")) {
+                    int i = pair.indexOf('=');
+                    if (i > 0) {
+                        call.query.put(URLDecoder.decode(pair.substring(0, i), "UTF-8"), URLDecoder.decode(pair.substring(i + 1), "UTF-8"));
+                    }
+                }
+            }
+            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            String type = ex.getRequestHeaders().getFirst("Content-Type");
+            if (!body.isEmpty() && type != null && type.startsWith("application/json")) {
+                call.body = JsonParser.parseString(body).getAsJsonObject();
+            }
+            Object data;
+            synchronized (this) {
+                call.user = find("users", "token", String.valueOf(ex.getRequestHeaders().getFirst("X-Xiaojing-Token")));
+                data = handler.handle(call);
+            }
+            answer.addProperty("success", true);
+            answer.add("data", data == null ? JsonNull.INSTANCE : GSON.toJsonTree(data));
+        } catch (Failure f) {
+            answer.addProperty("success", false);
+            answer.addProperty("errCode", f.code);
+            answer.addProperty("errMessage", f.getMessage());
+        } catch (RuntimeException e) {
+            answer.addProperty("success", false);
+            answer.addProperty("errCode", "SERVER_ERROR");
+            answer.addProperty("errMessage", "服务器错误");
+            e.printStackTrace();
+        }
+        byte[] bytes = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
