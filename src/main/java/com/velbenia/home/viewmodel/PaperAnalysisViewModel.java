@@ -119,7 +119,7 @@ public class PaperAnalysisViewModel extends BaseViewModel {
     public void getQuestionAnalysis(int index, int questionId) {
         if (paper == null) {
             showLoadingUI(true);
-            String userId  = PersistDataUtil.getUserId();
+            int userId  = PersistDataUtil.getUserId();
             HomeApiFactory.getHomeApi().getCategoryAnalysis(userId, type,categoryId,questionId)
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ErrorObserver<BaseBean<QuestionAnalysisRes>>() {
