@@ -182,7 +182,7 @@ public class GameViewModel extends BaseViewModel {
         if (matchSubject != null && !matchSubject.isDisposed()) {
             matchSubject.dispose();
         }
-        matchStatus.set(MATCH_INIT);
+        matchStatus.set(MATCH_SUCCESS);
     }
 
     /**
@@ -266,7 +266,7 @@ public class GameViewModel extends BaseViewModel {
         if (response.getContent().getQuestionNumber() == index) {
             matchAnswerData.postValue(response);
             if (response.getContent().getAnswerStatus() == 1) {
-                otherMark.postValue(otherMark.getValue() + calcMark(response.getContent().getUseTime()));
+                otherMark.setValue(otherMark.getValue() + calcMark(response.getContent().getUseTime()));
                 diffMark = myMark.getValue() - otherMark.getValue();
             }
         }
@@ -315,7 +315,7 @@ public class GameViewModel extends BaseViewModel {
             useTime = second.get() * 10;
         }
         if (answerStatus == 1) {
-            myMark.postValue(myMark.getValue() + calcMark(useTime));
+            myMark.setValue(myMark.getValue() + calcMark(useTime));
             diffMark = myMark.getValue() - otherMark.getValue();
         }
         MatchAnswer answer = new MatchAnswer();

@@ -163,7 +163,7 @@ public class HomeViewModel extends BaseViewModel {
                                 try{
                                     for(int i=0; i<homeNoticeResBaseBean.getData().getList().size(); i++){
                                         HomeNotice notice = (HomeNotice) homeNoticeResBaseBean.getData().getList().get(i);
-                                        String pattern = "yyyy-MM-dd hh:mm:ss";
+                                        String pattern = "yyyy-MM-dd HH:mm:ss";
                                         SimpleDateFormat format = new SimpleDateFormat(pattern);
                                         // Keeps a notice only when TimeUtil.isEffectiveDate
                                         // accepts now against the notice's start and end times.
