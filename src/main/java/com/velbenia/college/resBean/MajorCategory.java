@@ -1,0 +1,7 @@
+package com.velbenia.college.resBean;
+
+/**
+ * The category object nested in MajorName; nothing reads its fields.
+ */
+public class MajorCategory {
+}
