@@ -120,7 +120,7 @@ public class ActivityMajorDetailBindingImpl extends ActivityMajorDetailBinding i
         }
         androidx.databinding.ObservableInt vmIsCollect = null;
         int vmIsCollectGet = 0;
-        java.lang.String vmIsCollectTvCollectAndroidStringCollectedTvCollectAndroidStringCollect = null;
+        java.lang.String vmIsCollectTvCollectAndroidStringCollegeCollectedTvCollectAndroidStringCollegeCollect = null;
         com.velbenia.college.viewmodel.MajorDetailViewModel vm = mVm;
 
         // 0x7 covers isCollect changed (0x1), vm replaced (0x2) and the full pass (0x4).
@@ -137,8 +137,8 @@ public class ActivityMajorDetailBindingImpl extends ActivityMajorDetailBinding i
                     vmIsCollectGet = vmIsCollect.get();
                 }
 
-                // read vm.isCollect.get() == 1 ? @string/collected : @string/collect
-                vmIsCollectTvCollectAndroidStringCollectedTvCollectAndroidStringCollect = ((vmIsCollectGet == 1) ? tvCollect.getResources().getString(R.string.collected) : tvCollect.getResources().getString(R.string.collect));
+                // read vm.isCollect.get() == 1 ? @string/college_collected : @string/college_collect
+                vmIsCollectTvCollectAndroidStringCollegeCollectedTvCollectAndroidStringCollegeCollect = ((vmIsCollectGet == 1) ? tvCollect.getResources().getString(R.string.college_collected) : tvCollect.getResources().getString(R.string.college_collect));
         }
         // The listener is attached only on the full pass; it reads mVm when it fires.
         if ((dirtyFlags & 0x4L) != 0) {
@@ -147,7 +147,7 @@ public class ActivityMajorDetailBindingImpl extends ActivityMajorDetailBinding i
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCollect, vmIsCollectTvCollectAndroidStringCollectedTvCollectAndroidStringCollect);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCollect, vmIsCollectTvCollectAndroidStringCollegeCollectedTvCollectAndroidStringCollegeCollect);
         }
     }
     // callback impls

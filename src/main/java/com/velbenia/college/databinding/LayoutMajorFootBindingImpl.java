@@ -140,10 +140,10 @@ public class LayoutMajorFootBindingImpl extends LayoutMajorFootBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvType, tvType.getResources().getString(R.string.major_type, requireGetType));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMajorLine, tvMajorLine.getResources().getString(R.string.major_line, requireGetScoreLine));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMajorMoney, tvMajorMoney.getResources().getString(R.string.major_money, requireGetTuition));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEngLevel, tvEngLevel.getResources().getString(R.string.major_eng_level, requireGetEnglishLevel));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvType, tvType.getResources().getString(R.string.college_major_type, requireGetType));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMajorLine, tvMajorLine.getResources().getString(R.string.college_major_line, requireGetScoreLine));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMajorMoney, tvMajorMoney.getResources().getString(R.string.college_major_money, requireGetTuition));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEngLevel, tvEngLevel.getResources().getString(R.string.college_major_eng_level, requireGetEnglishLevel));
         }
     }
     // dirty flag

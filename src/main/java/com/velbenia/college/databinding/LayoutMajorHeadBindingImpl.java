@@ -114,7 +114,7 @@ public class LayoutMajorHeadBindingImpl extends LayoutMajorHeadBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMajorName, majorGetMajorName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMajorCategory, tvMajorCategory.getResources().getString(R.string.major_category, majorGetMajorCategoryName));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMajorCategory, tvMajorCategory.getResources().getString(R.string.college_major_category, majorGetMajorCategoryName));
         }
     }
     // dirty flag
