@@ -200,10 +200,10 @@ public class AccountInfoActivity extends BaseActivity<ActivityAccountInfoBinding
                         public void onOptionsSelect(int options1, int option2, int options3, View v) {
                             //返回的分别是三个级别的选中位置
                             mViewModel.englishIndex = options1;
-                            // The stored English level is the item's dictionary value, not the
-                            // label shown in the picker.
+                            // The stored English level is the item's dictionary value; the row
+                            // shows its label.
                             mViewModel.accountInfo.setEnglishLevel(mViewModel.englishBeanList.get(options1).getDictValue());
-                            mViewModel.accountInfo.setEnglishLevel(mViewModel.englishBeanList.get(options1).getDictValue());
+                            mViewModel.accountInfo.setEnglishRequirementName(mViewModel.englishBeanList.get(options1).getDictLabel());
                         }
                     }).build();
                     pvOptions.setPicker(mViewModel.englishBeanList);

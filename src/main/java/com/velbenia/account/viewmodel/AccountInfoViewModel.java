@@ -86,7 +86,7 @@ public class AccountInfoViewModel extends BaseViewModel {
         for (int i = 10; i <= 100; i++) {
             ageList.add(i);
             if (i == accountInfo.getAge()) {
-                ageIndex = i;
+                ageIndex = ageList.size() - 1;
             }
         }
 
@@ -99,7 +99,7 @@ public class AccountInfoViewModel extends BaseViewModel {
             yearList.add(String.valueOf(i));
             // Compared as text, because the enroll year is stored as a string.
             if (TextUtils.equals(String.valueOf(i), accountInfo.getEnrollYear())) {
-                yearIndex = i;
+                yearIndex = yearList.size() - 1;
             }
         }
     }

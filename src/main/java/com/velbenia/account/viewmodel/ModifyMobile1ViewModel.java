@@ -188,7 +188,7 @@ public class ModifyMobile1ViewModel extends BaseViewModel {
 
                     @Override
                     public void onComplete() {
-
+                        showLoadingUI(false);
                     }
                 });
     }
