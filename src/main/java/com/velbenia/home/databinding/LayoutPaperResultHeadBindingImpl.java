@@ -183,16 +183,15 @@ public class LayoutPaperResultHeadBindingImpl extends LayoutPaperResultHeadBindi
         java.lang.String answerGetExamNameJavaLangObjectAnswerTotalCountJavaLangObjectAnswerRightCountJavaLangObjectAnswerErrorCountJavaLangObjectAnswerUndoCountTvTotalAndroidStringResultTotalAnswerGetExamNameAnswerTotalCountAnswerRightCountAnswerErrorCountAnswerUndoCount = null;
         java.lang.String answerQuestionGoldJavaLangObjectAnswerTreasureBoxGoldMboundView5AndroidStringAddQuestionGoldAnswerQuestionGoldAnswerTreasureBoxGold = null;
 
-        // The title depends only on vm.paper. With vm or paper null, null is passed as the exam
-        // name argument.
+        // The title depends only on vm.paper. With vm or paper null, an empty exam name is passed.
         if ((dirtyFlags & 0x9L) != 0) {
 
                 if (vm != null) {
                     // read vm.paper
                     vmPaper = vm.paper;
                 }
-                // read vm.paper != null ? vm.paper.getExamName() : null
-                vmPaperGetExamName = ((vmPaper) != (null)) ? (vmPaper).getExamName() : (null);
+                // read vm.paper != null ? vm.paper.getExamName() : ""
+                vmPaperGetExamName = ((vmPaper) != (null)) ? (vmPaper).getExamName() : ("");
                 // read tvPaperTitle.getResources().getString(R.string.paper_result_title, vm.paper.getExamName())
                 answerGetExamNameTvPaperTitleAndroidStringPaperResultTitleVmPaperGetExamName = tvPaperTitle.getResources().getString(R.string.paper_result_title, vmPaperGetExamName);
         }

@@ -170,6 +170,7 @@ public class AnalysisFragment extends BaseFragment<FragmentAnalysisBinding, Pape
         } else {
             // Renders at once from the arguments. This path expects "analysis" to be present.
             initAnalysis(mAnalysis);
+            initVideoObserver();
         }
     }
 
@@ -183,7 +184,10 @@ public class AnalysisFragment extends BaseFragment<FragmentAnalysisBinding, Pape
                 initAnalysis(questionAnalysisRes);
             }
         });
+        initVideoObserver();
+    }
 
+    private void initVideoObserver() {
         mViewModel.videoEechangeList.get(mIndex).observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {

@@ -119,9 +119,8 @@ public class ErrorQuestionActivity extends BaseActivity<ActivityErrorQuestionBin
     }
 
     private void initData() {
-        // Loads whatever page the view model currently holds. The observer replaces the list only
-        // when that page is 1 and appends otherwise.
-        mViewModel.getErrorQuestionList(mViewModel.currentPage);
+        // Loads page 1, which the observer uses to replace the list.
+        mViewModel.getErrorQuestionList(1);
     }
 
     private void initObserver() {

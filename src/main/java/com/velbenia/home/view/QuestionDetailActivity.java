@@ -30,6 +30,7 @@ import com.velbenia.home.resBean.VideoInfo;
 import com.velbenia.home.viewmodel.QuestionDetailViewModel;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class QuestionDetailActivity extends BaseActivity<ActivityQuestionDetailBinding, QuestionDetailViewModel> {
@@ -375,19 +376,22 @@ public class QuestionDetailActivity extends BaseActivity<ActivityQuestionDetailB
       RecyclerWebView tv_option_name = childView.findViewById(R.id.tv_option_name);
       HtmlUtil.initWebView(tv_option_name);
       mTvOptionList.add(tv_option);
-      if (TextUtils.equals(option.getOption(), userAnswer)) {
+      // Answers are comma-separated labels such as "A,C".
+      boolean isUserAnswer = !TextUtils.isEmpty(userAnswer) && Arrays.asList(userAnswer.split(",")).contains(option.getOption());
+      boolean isAnswer = !TextUtils.isEmpty(answer) && Arrays.asList(answer.split(",")).contains(option.getOption());
+      if (isUserAnswer) {
         tv_option.setTextColor(getResources().getColor(R.color.white));
         tv_option.setBackgroundResource(R.drawable.bg_analysis_option_error);
       }
       // This check runs after the user-answer check, so an option that is both the user's choice
       // and the correct answer ends with the "right" style.
-      if (TextUtils.equals(option.getOption(), answer)) {
+      if (isAnswer) {
         tv_option.setTextColor(getResources().getColor(R.color.white));
         tv_option.setBackgroundResource(R.drawable.bg_analysis_option_right);
       }
       // Only options matching neither answer get the neutral style, so every reused row gets an
       // explicit color.
-      if (!TextUtils.equals(option.getOption(), userAnswer) && !TextUtils.equals(option.getOption(), answer)) {
+      if (!isUserAnswer && !isAnswer) {
         tv_option.setTextColor(getResources().getColor(R.color.dark_black_2));
         tv_option.setBackgroundResource(R.drawable.bg_option_normal);
       }

@@ -212,11 +212,8 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding, Pape
 						}
 
 						// The joined answer is "A,C," and the trailing comma is cut off to give
-						// "A,C". If nothing is selected, setResult is not called and the previous
-						// answer stays.
-						if (!TextUtils.isEmpty(userAnswer)) {
-							mViewModel.setResult(mIndex, userAnswer.substring(0, userAnswer.length() - 1));
-						}
+						// "A,C". If nothing is selected, the answer becomes "".
+						mViewModel.setResult(mIndex, TextUtils.isEmpty(userAnswer) ? "" : userAnswer.substring(0, userAnswer.length() - 1));
 					} else {
 						//单选
 

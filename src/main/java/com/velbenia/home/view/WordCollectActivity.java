@@ -43,8 +43,7 @@ public class WordCollectActivity extends BaseActivity<ActivityWordCollectBinding
     @Override
     protected void onResume() {
         super.onResume();
-        // Runs on each resume, including after coming back from another screen. It requests the
-        // view model's currentPage.
+        // Runs on each resume, including after coming back from another screen. It requests page 1.
         initData();
     }
 
@@ -73,7 +72,7 @@ public class WordCollectActivity extends BaseActivity<ActivityWordCollectBinding
     }
 
     private void initData() {
-        mViewModel.getCollectWordList(mViewModel.currentPage);
+        mViewModel.getCollectWordList(1);
     }
 
     private void initObserver() {
