@@ -10,8 +10,8 @@ import android.view.WindowManager;
 import com.velbenia.study.R;
 
 /**
- * Tells that the task time is up. Its only button closes it; the caller acts in its dismiss
- * listener.
+ * Tells that the task was finished too early to count. Its only button closes it; the caller
+ * acts in its dismiss listener.
  */
 public class TaskFinishNotifyDialog extends Dialog {
 

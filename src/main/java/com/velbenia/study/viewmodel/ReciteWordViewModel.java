@@ -79,6 +79,7 @@ public class ReciteWordViewModel extends BaseViewModel {
         params.putInt("planId", wordPlanRes.getValue().getId());
         // Type 0 opens the plan test here; startReviewTestWord passes 1 for the review test.
         params.putInt("type", 0);
+        params.putLong("startTime", System.currentTimeMillis());
         jumpActivity("/study/WordTestActivity", params);
     }
 
@@ -142,6 +143,7 @@ public class ReciteWordViewModel extends BaseViewModel {
         Bundle params = new Bundle();
         params.putInt("planId", wordPlanRes.getValue().getId());
         params.putInt("type", 1);
+        params.putLong("startTime", System.currentTimeMillis());
         jumpActivity("/study/WordTestActivity", params);
     }
 

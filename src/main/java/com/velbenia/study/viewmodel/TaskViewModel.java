@@ -126,11 +126,6 @@ public class TaskViewModel extends BaseViewModel {
 
                     @Override
                     public void onNext(BaseBean<AdvanceFinishTaskRes> bean) {
-                        // Clears the persisted task id, start time and learn time, so no running
-                        // task stays stored.
-                        PersistDataUtil.setTaskId(0);
-                        PersistDataUtil.setTaskStartTime(0);
-                        PersistDataUtil.setTaskLearnTime(0);
                         advanceRes.postValue(bean.getData());
                     }
 
