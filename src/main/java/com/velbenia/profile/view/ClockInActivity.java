@@ -49,8 +49,8 @@ public class ClockInActivity extends BaseActivity<ActivityClockInBinding, ClockI
     @Override
     protected void onResume() {
         super.onResume();
-        // Status and list reload on every resume, including the first. The list is requested at
-        // currentPage, not forced back to page 1.
+        // Status and list reload on every resume, including the first. The list restarts at
+        // page 1, which replaces the rows already shown.
         initData();
     }
 
@@ -104,7 +104,7 @@ public class ClockInActivity extends BaseActivity<ActivityClockInBinding, ClockI
 
     private void initData() {
         mViewModel.getClockInStatus();
-        mViewModel.getClockInList(mViewModel.currentPage);
+        mViewModel.getClockInList(1);
 
     }
 

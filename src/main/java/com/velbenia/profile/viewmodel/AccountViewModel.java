@@ -61,7 +61,7 @@ public class AccountViewModel extends BaseViewModel {
     public int ageIndex = -1;
 
     public List<String> yearList;
-    public int yearIndex;
+    public int yearIndex = -1;
 
     public List<DictBean> englishBeanList;
     public int englishIndex = -1;
@@ -92,7 +92,7 @@ public class AccountViewModel extends BaseViewModel {
         for (int i = 10; i <= 100; i++) {
             ageList.add(i);
             if (i == accountInfo.getAge()) {
-                ageIndex = i;
+                ageIndex = ageList.size() - 1;
             }
         }
         yearList = new ArrayList<>();
@@ -103,7 +103,7 @@ public class AccountViewModel extends BaseViewModel {
         for (int i = year; i >= 1977; i--) {
             yearList.add(String.valueOf(i));
             if (TextUtils.equals(String.valueOf(i), accountInfo.getEnrollYear())) {
-                yearIndex = i;
+                yearIndex = yearList.size() - 1;
             }
         }
     }

@@ -119,7 +119,7 @@ public class ClockInCalendarViewModel extends BaseViewModel {
 
     /**
      * Builds the month grid: leading blank cells, then one cell per day. todayStatus is 1 for past
-     * days, 2 for today and 3 for future days. Only today is selected. Status -1 means no record
+     * days, 2 for today and 3 for future days and blank cells, which cannot be picked. Only today is selected. Status -1 means no record
      * was returned.
      */
     public List<DateBean> getMonthCalendar() {
@@ -130,6 +130,7 @@ public class ClockInCalendarViewModel extends BaseViewModel {
             bean.setDate("");
             bean.setDay("");
             bean.setSelect(false);
+            bean.setTodayStatus(3);
             list.add(bean);
         }
         for (int i = 1; i <= lastDay; i++) {
