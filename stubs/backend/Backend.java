@@ -85,6 +85,14 @@ public class Backend {
         if (running == null) {
             running = new Backend();
             AppRoutes.register(running);
+            AccountRoutes.register(running);
+            PaperRoutes.register(running);
+            PracticeRoutes.register(running);
+            GameRoutes.register(running);
+            RoomRoutes.register(running);
+            WordRoutes.register(running);
+            ProfileRoutes.register(running);
+            CollegeRoutes.register(running);
             running.server.start();
         }
         return running;

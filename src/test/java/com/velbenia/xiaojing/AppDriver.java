@@ -1,0 +1,59 @@
+package com.velbenia.xiaojing;
+
+import static org.junit.Assert.fail;
+
+import android.os.Looper;
+
+import com.google.gson.JsonObject;
+import com.velbenia.base.utils.storage.PersistDataUtil;
+
+import org.robolectric.Shadows;
+
+import java.util.function.BooleanSupplier;
+
+import backend.Backend;
+
+/**
+ * What the tests do as a user's device would: wait for answers and sign in.
+ */
+public final class AppDriver {
+    private AppDriver() {
+    }
+
+    /**
+     * Runs the main looper until the condition holds: answers from the backend arrive on other
+     * threads and are posted to the main thread.
+     */
+    public static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** Leaves the app signed in as a user of the backend's data, as a login does. */
+    public static void signIn(int userId) {
+        JsonObject user;
+        try {
+            user = Backend.start().find("users", "id", String.valueOf(userId));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        String token = "token-" + userId;
+        user.addProperty("token", token);
+        PersistDataUtil.setToken(token);
+        PersistDataUtil.setUserId(userId);
+        PersistDataUtil.setNickName(user.get("nickName").getAsString());
+    }
+}
