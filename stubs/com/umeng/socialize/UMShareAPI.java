@@ -7,6 +7,7 @@ package com.umeng.socialize;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -44,5 +45,11 @@ public class UMShareAPI {
                 listener.onError(platform, ACTION_GET_PROFILE, new Throwable("登录服务不可用：" + platform));
             }
         });
+    }
+
+    /**
+     * The stand-in starts no sign-in screen, so there is no result to hand on.
+     */
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 }

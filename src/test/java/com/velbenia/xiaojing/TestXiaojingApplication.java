@@ -30,14 +30,7 @@ public class TestXiaojingApplication extends XiaojingApplication {
                 "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
                 "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi"));
         for (String group : ROUTE_TABLES) {
-            // The scan finds only the tables that are built (a module left out has none).
-            String table = "com.alibaba.android.arouter.routes.ARouter$$Root$$" + group;
-            try {
-                Class.forName(table, false, getClassLoader());
-                tables.add(table);
-            } catch (ClassNotFoundException e) {
-                // not in the build
-            }
+            tables.add("com.alibaba.android.arouter.routes.ARouter$$Root$$" + group);
         }
         getSharedPreferences("SP_AROUTER_CACHE", Context.MODE_PRIVATE).edit()
                 .putStringSet("ROUTER_MAP", tables)
