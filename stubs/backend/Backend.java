@@ -85,6 +85,7 @@ public class Backend {
         if (running == null) {
             running = new Backend();
             AppRoutes.register(running);
+            MainRoutes.register(running);
             AccountRoutes.register(running);
             PaperRoutes.register(running);
             PracticeRoutes.register(running);
