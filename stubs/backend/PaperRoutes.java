@@ -6,7 +6,7 @@
  * paperDrafts (a user's saved, not yet submitted answers: userId, examPaperId, questionId,
  * userAnswer, useTime), paperCommits (each submission, graded from its stored answers) and
  * paperCaches (the papers a user cached for offline reading).
- * Collected questions are read from the practice area's "collections" table when it is there.
+ * Collected questions are read from the practice area's "collections" table; gold earned is added to its "gold".
  */
 package backend;
 
@@ -203,6 +203,7 @@ class PaperRoutes {
             commit.addProperty("parentCategoryFinished", undo == 0);
             commit.addProperty("treasureBoxGold", first && undo == 0 ? TREASURE_BOX_GOLD : 0);
             b.table("paperCommits").add(commit);
+            PracticeRoutes.addGold(b, userId, commit.get("questionGold").getAsInt() + commit.get("treasureBoxGold").getAsInt());
             return null;
         });
         b.route("GET", "app/exampaper/listExamPaperAnswers", call -> {
@@ -305,6 +306,21 @@ class PaperRoutes {
         return list;
     }
 
+    /** One answerable question of any paper (with its paper's id), or null. */
+    static JsonObject question(Backend b, int id) {
+        for (JsonElement e : b.table("papers")) {
+            int paperId = e.getAsJsonObject().get("examPaperId").getAsInt();
+            for (JsonObject q : answerable(b, paperId)) {
+                if (q.get("id").getAsInt() == id) {
+                    JsonObject found = q.deepCopy();
+                    found.addProperty("examPaperId", paperId);
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** 0 wrong, 1 right, 2 unanswered; the letters of a multiple choice may come in any order. */
     static int grade(String answer, String userAnswer) {
         if (userAnswer.isEmpty()) {
@@ -356,14 +372,7 @@ class PaperRoutes {
     static void mark(Backend b, JsonObject question, int userId, int paperId) {
         JsonObject draft = draft(b, userId, paperId, question.get("id").getAsInt());
         question.addProperty("userAnswer", draft == null ? "" : draft.get("userAnswer").getAsString());
-        boolean collected = false;
-        if (b.db.has("collections")) {
-            for (JsonElement e : b.table("collections")) {
-                JsonObject c = e.getAsJsonObject();
-                collected |= c.get("userId").getAsInt() == userId && c.get("questionId").getAsInt() == question.get("id").getAsInt();
-            }
-        }
-        question.addProperty("collected", collected);
+        question.addProperty("collected", PracticeRoutes.collectionOf(b, userId, question.get("id").getAsInt()) != null);
     }
 
     /** An empty filter leaves the field out. */
