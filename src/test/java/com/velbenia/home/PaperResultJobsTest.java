@@ -1,0 +1,117 @@
+package com.velbenia.home;
+
+import static com.velbenia.home.PaperDetailJobsTest.next;
+import static com.velbenia.home.PaperDetailJobsTest.open;
+import static com.velbenia.home.PaperDetailJobsTest.options;
+import static com.velbenia.home.PaperDetailJobsTest.row;
+import static com.velbenia.xiaojing.AppDriver.signIn;
+import static com.velbenia.xiaojing.AppDriver.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.velbenia.home.view.PaperDetailActivity;
+import com.velbenia.home.view.PaperResultActivity;
+import com.velbenia.xiaojing.TestXiaojingApplication;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.Backend;
+
+/**
+ * Submitting a paper and reading its result sheet: scores, category totals and the gold dialogs.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestXiaojingApplication.class)
+public class PaperResultJobsTest {
+
+    @Before
+    public void signInFirst() {
+        signIn(1);
+        // The gold sound: Robolectric's media player plays any source as a short sound.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
+    }
+
+    /** Goes to the answer sheet page, taps submit and opens the result screen it asks for. */
+    private PaperResultActivity submit(PaperDetailActivity activity, int times) {
+        ViewPager pager = activity.findViewById(R.id.view_pager);
+        pager.setCurrentItem(pager.getAdapter().getCount() - 1);
+        waitUntil(() -> activity.findViewById(R.id.btn_submit) != null && activity.findViewById(R.id.btn_submit).isShown());
+        for (int i = 0; i < times; i++) {
+            activity.findViewById(R.id.btn_submit).performClick();
+        }
+        waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        Intent result = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PaperResultActivity.class.getName(), result.getComponent().getClassName());
+        PaperResultActivity screen = Robolectric.buildActivity(PaperResultActivity.class, result).setup().get();
+        RecyclerView list = screen.findViewById(R.id.rv_list);
+        waitUntil(() -> list.getAdapter().getItemCount() > 1);
+        row(list, 0);
+        return screen;
+    }
+
+    private static String text(PaperResultActivity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void submitAndReadScoresAndCategoryTotals() throws Exception {
+        PaperDetailActivity paper = open(PaperDetailJobsTest.PAPER);
+        options(paper).getChildAt(1).performClick();
+        next(paper);
+        options(paper).getChildAt(0).performClick();
+        next(paper);
+        options(paper).getChildAt(2).performClick();
+        options(paper).getChildAt(0).performClick();
+        // Submit tapped twice in a row: the second tap is ignored.
+        PaperResultActivity screen = submit(paper, 2);
+        assertEquals(1, Backend.start().table("paperCommits").size());
+
+        assertEquals("共5题，答对2题，答错1题，未答2题", text(screen, R.id.tv_total));
+        ViewGroup totals = screen.findViewById(R.id.ll_category_total);
+        assertEquals(2, totals.getChildCount());
+        assertEquals("词汇与语法", ((TextView) totals.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("共3题，答对2题，正确率67%", ((TextView) totals.getChildAt(0).findViewById(R.id.tv_result)).getText().toString());
+        assertEquals("共2题，答对0题，正确率0%", ((TextView) totals.getChildAt(1).findViewById(R.id.tv_result)).getText().toString());
+
+        // Two right answers earn two gold; with questions left out there is no treasure chest.
+        Dialog gold = ShadowDialog.getLatestDialog();
+        assertEquals("恭喜获得2金币", ((TextView) gold.findViewById(R.id.tv_num)).getText().toString());
+        gold.findViewById(R.id.iv_clear).performClick();
+        waitUntil(() -> !gold.isShowing());
+        assertEquals(gold, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void finishingEveryQuestionOpensTheTreasureChest() {
+        PaperDetailActivity paper = open("{\"examPaperId\":4,\"examName\":\"2026年江苏专升本英语模拟卷\"}");
+        options(paper).getChildAt(0).performClick();
+        next(paper);
+        options(paper).getChildAt(1).performClick();
+        PaperResultActivity screen = submit(paper, 1);
+        assertEquals("共2题，答对1题，答错1题，未答0题", text(screen, R.id.tv_total));
+
+        Dialog gold = ShadowDialog.getLatestDialog();
+        assertEquals("恭喜获得1金币", ((TextView) gold.findViewById(R.id.tv_num)).getText().toString());
+        gold.findViewById(R.id.iv_clear).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != gold);
+        assertEquals("恭喜获得5金币", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_num)).getText().toString());
+    }
+}
