@@ -76,7 +76,7 @@ public interface StudyApi {
     Observable<BaseBean<TestWordDetailRes>> getTestWord(@Query("page") int page, @Query("limit") int limit, @Query("planId") int planId, @Query("type") int type);
 
     @GET("app/word/updateWordToQuiz")
-    Observable<BaseBean> recordTestWord(@Query("wordId") int wordId, @Query("planId") int planId, @Query("type") int type);
+    Observable<BaseBean> recordTestWord(@Query("wordId") int wordId, @Query("planId") int planId, @Query("type") int type, @Query("correct") boolean correct);
 
     @POST("app/word/addMemorizedWord")
     Observable<BaseBean> rememberWord(@Body RequestBody params);

@@ -132,7 +132,7 @@ public class WordTestViewModel extends BaseViewModel {
         // Reached only on a word's first answer, so each word is recorded on the server at most
         // once.
         StudyApiFactory.getStudyApi()
-                .recordTestWord(wordId, planId, type)
+                .recordTestWord(wordId, planId, type, correct)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorObserver<BaseBean>() {
