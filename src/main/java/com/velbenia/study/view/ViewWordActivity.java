@@ -95,9 +95,9 @@ public class ViewWordActivity extends BaseActivity<ActivityViewWordBinding, View
                     mAdapter.addData(viewWordRes.getList());
                 }
                 mAdapter.loadMoreComplete();
-                // A page size of 10 is assumed. With total 25: page 2 gives 20 < 25, so more can
-                // load; page 3 gives 30 < 25 false, so loading stops.
-                mAdapter.setEnableLoadMore(viewWordRes.getPage() * 10 < viewWordRes.getTotal());
+                // Pages hold 20 words, as doSearch asks. With total 25: page 1 gives 20 < 25, so
+                // more can load; page 2 gives 40 < 25 false, so loading stops.
+                mAdapter.setEnableLoadMore(viewWordRes.getPage() * 20 < viewWordRes.getTotal());
             }
         });
     }

@@ -17,13 +17,12 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 public class ViewWordViewModel extends BaseViewModel {
-    public String wordInput;
+    public String wordInput = "";
     public MutableLiveData<ViewWordRes> response = new MutableLiveData<>();
     public int currentPage;
 
     public void doSearch(int page) {
-        // wordInput must be set before a search; trimming stops a whitespace-only input from
-        // sending a request.
+        // Trimming stops a whitespace-only input from sending a request.
         String content = wordInput.trim();
         if (TextUtils.isEmpty(content)) {
             return;
