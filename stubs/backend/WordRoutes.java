@@ -60,9 +60,6 @@ class WordRoutes {
         });
         b.route("POST", "app/word/addPlan", call -> {
             JsonObject user = me(b, call);
-            if (!call.b("userId").equals(user.get("id").getAsString())) {
-                throw new Backend.Failure("USER_MISMATCH", "用户信息不一致");
-            }
             JsonObject book = b.find("wordBooks", "id", call.b("bookId"));
             if (book == null) {
                 throw new Backend.Failure("BOOK_NOT_FOUND", "词书不存在");
@@ -89,7 +86,8 @@ class WordRoutes {
             return "添加计划成功";
         });
         b.route("GET", "app/word/selectPlan", call -> {
-            if (call.user == null) {
+            // A visitor has no plan.
+            if (call.user == null || !call.q("userId").equals(call.user.get("id").getAsString())) {
                 return null;
             }
             for (JsonObject plan : plansOf(b, call.user)) {
@@ -303,7 +301,7 @@ class WordRoutes {
         b.route("GET", "app/word/addWordGold", call -> {
             JsonObject user = me(b, call);
             int count = call.qInt("count", 0);
-            if (!call.q("userId").equals(user.get("id").getAsString()) || count <= 0) {
+            if (count <= 0) {
                 throw new Backend.Failure("BAD_GOLD", "金币领取失败");
             }
             JsonObject gold = new JsonObject();
@@ -341,7 +339,7 @@ class WordRoutes {
             return page(b, call, ids);
         });
         b.route("GET", "app/word/collectWord", call -> {
-            JsonObject user = collector(b, call);
+            JsonObject user = me(b, call);
             JsonObject word = word(b, call.qInt("wordId", 0));
             if (word == null) {
                 throw new Backend.Failure("WORD_NOT_FOUND", "单词不存在");
@@ -356,7 +354,7 @@ class WordRoutes {
             return "已加入单词本";
         });
         b.route("GET", "app/word/cancelCollectWord", call -> {
-            JsonObject user = collector(b, call);
+            JsonObject user = me(b, call);
             JsonObject row = collect(b, user, word(b, call.qInt("wordId", 0)));
             if (row != null) {
                 b.table("wordCollects").remove(row);
@@ -365,19 +363,13 @@ class WordRoutes {
         });
     }
 
+    /** The signed-in user; a userId the request names must be theirs. */
     private static JsonObject me(Backend b, Backend.Call call) {
-        if (call.user == null) {
+        String named = call.query.containsKey("userId") ? call.q("userId") : call.b("userId");
+        if (call.user == null || !named.isEmpty() && !named.equals(call.user.get("id").getAsString())) {
             throw new Backend.Failure("NOT_LOGIN", "请先登录");
         }
         return call.user;
-    }
-
-    private static JsonObject collector(Backend b, Backend.Call call) {
-        JsonObject user = me(b, call);
-        if (!call.q("userId").equals(user.get("id").getAsString())) {
-            throw new Backend.Failure("USER_MISMATCH", "用户信息不一致");
-        }
-        return user;
     }
 
     /** The signed-in user's plan of that id. */
@@ -443,7 +435,8 @@ class WordRoutes {
 
     private static JsonObject wordRes(Backend b, Backend.Call call, JsonObject word) {
         JsonObject res = word.deepCopy();
-        res.addProperty("collect", call.user != null && collect(b, call.user, word) != null ? 1 : 0);
+        boolean mine = call.user != null && (!call.query.containsKey("userId") || call.q("userId").equals(call.user.get("id").getAsString()));
+        res.addProperty("collect", mine && collect(b, call.user, word) != null ? 1 : 0);
         return res;
     }
 

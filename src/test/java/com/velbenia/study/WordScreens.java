@@ -1,0 +1,107 @@
+package com.velbenia.study;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.velbenia.xiaojing.AppDriver;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.Backend;
+
+/** What the word tests do on the screens: read, find by text, tap rows and wheels, follow jumps. */
+final class WordScreens {
+    private WordScreens() {
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** The shown view whose text is that, or null. */
+    static View byText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown()) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = byText(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+
+    static void tap(Activity a, String text) {
+        View[] v = new View[1];
+        AppDriver.waitUntil(() -> (v[0] = byText(a.getWindow().getDecorView(), text)) != null);
+        v[0].performClick();
+    }
+
+    /** The activity the screen starts next. */
+    static Intent next(Activity a) {
+        Intent[] box = new Intent[1];
+        AppDriver.waitUntil(() -> (box[0] = shadowOf(a).getNextStartedActivity()) != null);
+        return box[0];
+    }
+
+    static RecyclerView laidOut(RecyclerView rv, int rows) {
+        AppDriver.waitUntil(() -> {
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            rv.layout(0, 0, 1080, 4000);
+            return rv.getAdapter() != null && rv.getAdapter().getItemCount() == rows;
+        });
+        return rv;
+    }
+
+    static View row(RecyclerView rv, int position) {
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps the wheel one row below its middle, as a user picks the next value. */
+    static void tapNextRow(View wheel) {
+        float itemHeight = 16 * wheel.getResources().getDisplayMetrics().scaledDensity * 2.2f;
+        float y = wheel.getHeight() / 2f + itemHeight;
+        long t = SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, y, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10, y, 0));
+    }
+
+    static Backend backend() {
+        try {
+            return Backend.start();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The backend's progress rows of a plan. */
+    static List<JsonObject> progress(int planId) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : backend().table("wordProgress")) {
+            if (e.getAsJsonObject().get("planId").getAsInt() == planId) {
+                rows.add(e.getAsJsonObject());
+            }
+        }
+        return rows;
+    }
+
+    static String meaning(String word) {
+        return backend().find("words", "word", word).get("translationDetail").getAsString();
+    }
+}
