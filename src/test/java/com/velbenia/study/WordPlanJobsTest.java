@@ -36,12 +36,6 @@ import org.robolectric.shadows.ShadowToast;
 @Config(application = TestXiaojingApplication.class)
 public class WordPlanJobsTest {
 
-    private static ReciteWordActivity openPlan() {
-        ReciteWordActivity a = Robolectric.buildActivity(ReciteWordActivity.class, new Intent()).setup().get();
-        AppDriver.waitUntil(() -> a.findViewById(R.id.ll_plan).getVisibility() == View.VISIBLE);
-        return a;
-    }
-
     private static void confirmDialog() {
         AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof CustomRoundDialog && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(com.velbenia.base.R.id.btn_positive).performClick();
@@ -53,11 +47,11 @@ public class WordPlanJobsTest {
         ReciteWordActivity visitor = Robolectric.buildActivity(ReciteWordActivity.class, new Intent()).setup().get();
         AppDriver.waitUntil(() -> visitor.findViewById(R.id.ll_no_plan).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, visitor.findViewById(R.id.ll_plan).getVisibility());
-        visitor.findViewById(R.id.iv_no_plan).performClick();
+        tap(visitor, "添加计划");
         assertEquals(BookListActivity.class.getName(), next(visitor).getComponent().getClassName());
 
         AppDriver.signIn(1);
-        ReciteWordActivity a = openPlan();
+        ReciteWordActivity a = WordScreens.openPlan();
         assertEquals("四级核心词汇", text(a, R.id.tv_book_name));
         assertEquals("每天5词，2天完成", text(a, R.id.tv_plan_notify));
         // 2 of the book's 8 words learnt; none of today's new words learnt yet.
@@ -106,7 +100,7 @@ public class WordPlanJobsTest {
         shadowOf(list).receiveResult(add, Activity.RESULT_OK, null);
         assertTrue(list.isFinishing());
 
-        ReciteWordActivity a = openPlan();
+        ReciteWordActivity a = WordScreens.openPlan();
         assertEquals("四级精选短词", text(a, R.id.tv_book_name));
         assertEquals("每天5词，2天完成", text(a, R.id.tv_plan_notify));
     }
@@ -114,7 +108,7 @@ public class WordPlanJobsTest {
     @Test
     public void adjustSwitchDeleteAndAddPlans() {
         AppDriver.signIn(1);
-        ReciteWordActivity home = openPlan();
+        ReciteWordActivity home = WordScreens.openPlan();
         home.findViewById(R.id.tv_operate).performClick();
         AjustPlanActivity ajust = Robolectric.buildActivity(AjustPlanActivity.class, next(home)).setup().get();
         // 8 words: from 5 a day in 2 days to 8 a day in 1 day.
@@ -122,7 +116,7 @@ public class WordPlanJobsTest {
         ajust.findViewById(R.id.btn_confirm).performClick();
         AppDriver.waitUntil(ajust::isFinishing);
         assertEquals("计划已调整", ShadowToast.getTextOfLatestToast());
-        assertEquals("每天8词，1天完成", text(openPlan(), R.id.tv_plan_notify));
+        assertEquals("每天8词，1天完成", text(WordScreens.openPlan(), R.id.tv_plan_notify));
 
         AjustPlanActivity ajust2 = Robolectric.buildActivity(AjustPlanActivity.class, next(openPlanAndAdjust())).setup().get();
         ajust2.findViewById(R.id.tv_operate).performClick();
@@ -136,7 +130,7 @@ public class WordPlanJobsTest {
         confirmDialog();
         AppDriver.waitUntil(plans::isFinishing);
         assertEquals("已切换到《考研核心词汇》", ShadowToast.getTextOfLatestToast());
-        assertEquals("考研核心词汇", text(openPlan(), R.id.tv_book_name));
+        assertEquals("考研核心词汇", text(WordScreens.openPlan(), R.id.tv_book_name));
 
         SwitchPlanActivity plans2 = Robolectric.buildActivity(SwitchPlanActivity.class, new Intent()).setup().get();
         RecyclerView rows2 = laidOut(plans2.findViewById(R.id.rv_list), 2);
@@ -152,7 +146,7 @@ public class WordPlanJobsTest {
     }
 
     private static ReciteWordActivity openPlanAndAdjust() {
-        ReciteWordActivity a = openPlan();
+        ReciteWordActivity a = WordScreens.openPlan();
         a.findViewById(R.id.tv_operate).performClick();
         return a;
     }

@@ -10,14 +10,23 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.velbenia.study.resBean.WordDetail;
+import com.velbenia.study.view.ReciteWordActivity;
 import com.velbenia.xiaojing.AppDriver;
+
+import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 import backend.Backend;
 
@@ -26,13 +35,23 @@ final class WordScreens {
     private WordScreens() {
     }
 
+    /** The recite-words home, once it shows the plan. */
+    static ReciteWordActivity openPlan() {
+        ReciteWordActivity a = Robolectric.buildActivity(ReciteWordActivity.class, new Intent()).setup().get();
+        AppDriver.waitUntil(() -> a.findViewById(R.id.ll_plan).getVisibility() == View.VISIBLE
+                && !text(a, R.id.tv_book_name).isEmpty());
+        return a;
+    }
+
     static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    /** The shown view whose text is that, or null. */
+    /** The shown view whose text (or, not being text, whose description) is that, or null. */
     static View byText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown()) {
+        boolean said = root instanceof TextView ? text.equals(((TextView) root).getText().toString())
+                : text.equals(String.valueOf(root.getContentDescription()));
+        if (said && root.isShown()) {
             return root;
         }
         if (root instanceof ViewGroup) {
@@ -80,6 +99,39 @@ final class WordScreens {
         long t = SystemClock.uptimeMillis();
         wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, y, 0));
         wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10, y, 0));
+    }
+
+    /** Measures and lays out the whole screen, as a frame does. */
+    static void layout(Activity a) {
+        View decor = a.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+    }
+
+    static String title(Activity a) {
+        return ((TextView) a.findViewById(R.id.title_bar).findViewById(R.id.tv_title)).getText().toString();
+    }
+
+    /** The view of a page (fragment) of the screen whose arguments match, once it is there. */
+    static View page(FragmentActivity a, Predicate<Bundle> which) {
+        View[] v = new View[1];
+        AppDriver.waitUntil(() -> {
+            layout(a);
+            for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+                if (f.getView() != null && f.getArguments() != null && which.test(f.getArguments())) {
+                    v[0] = f.getView();
+                    return true;
+                }
+            }
+            return false;
+        });
+        return v[0];
+    }
+
+    static View wordPage(FragmentActivity a, String word) {
+        return page(a, args -> args.getSerializable("word") instanceof WordDetail
+                && word.equals(((WordDetail) args.getSerializable("word")).getWord()));
     }
 
     static Backend backend() {
