@@ -10,7 +10,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -23,7 +22,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.velbenia.base.dialog.ShareDialog;
 import com.velbenia.study.resBean.TestWordDetail;
-import com.velbenia.study.view.ReciteWordActivity;
 import com.velbenia.study.view.ReviewTestFinishActivity;
 import com.velbenia.study.view.StudyTestFinishActivity;
 import com.velbenia.study.view.WordAnalysisActivity;
@@ -60,7 +58,6 @@ public class WordTestJobsTest {
     /** The word on the test's current page. */
     private static TestWordDetail current(WordTestActivity a) {
         ViewPager pager = a.findViewById(R.id.view_pager);
-        View[] v = new View[1];
         TestWordDetail[] word = new TestWordDetail[1];
         page(a, args -> {
             if (args.getInt("index", -1) == pager.getCurrentItem()) {
@@ -118,8 +115,8 @@ public class WordTestJobsTest {
     @Test
     public void todaysTestThenItsResult() {
         AppDriver.signIn(1);
-        ReciteWordActivity home = WordScreens.openPlan();
-        // Today's five words have been recited.
+        // Today's five words, given on opening the plan, have been recited.
+        WordScreens.openPlan();
         for (JsonObject row : WordScreens.progress(1)) {
             row.addProperty("remembered", true);
         }
