@@ -154,7 +154,8 @@ public class Backend {
             }
             Object data;
             synchronized (this) {
-                call.user = find("users", "token", String.valueOf(ex.getRequestHeaders().getFirst("X-Xiaojing-Token")));
+                String token = ex.getRequestHeaders().getFirst("X-Xiaojing-Token");
+                call.user = token == null || token.isEmpty() ? null : find("users", "token", token);
                 data = handler.handle(call);
             }
             answer.addProperty("success", true);
