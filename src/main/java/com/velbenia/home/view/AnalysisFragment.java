@@ -117,8 +117,9 @@ public class AnalysisFragment extends BaseFragment<FragmentAnalysisBinding, Pape
     }
 
     private void initView() {
-        // The last question (index total - 1) shows "back" instead of "next question".
-        if (mIndex + 1 == mTotal) {
+        // The last question shows "back" instead of "next question"; in a review of wrong
+        // answers only, that is the last of errorTotal.
+        if (mIndex + 1 == (mViewModel.errorTotal == 0 ? mTotal : mViewModel.errorTotal)) {
             mBinding.btnNext.setText(R.string.back);
         } else {
             mBinding.btnNext.setText(R.string.next_question);
