@@ -8,6 +8,27 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.velbenia.base.widget.MyVideoView;
+import com.velbenia.home.view.AnalysisFragment;
+import com.velbenia.home.view.CollectQuestionActivity;
+import com.velbenia.home.view.ErrorQuestionActivity;
+import com.velbenia.home.view.MainActivity;
+import com.velbenia.home.view.PdfActivity;
+import com.velbenia.home.view.QuestionDetailActivity;
+import com.velbenia.home.view.SearchQuestionActivity;
+import com.velbenia.home.view.WordCollectActivity;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import backend.Backend;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,6 +56,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
+import es.voghdev.pdfviewpager.library.adapter.PDFPagerAdapter;
+
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -89,6 +114,221 @@ public class PracticeJobsTest {
         waitUntil(() -> (next[0] = shadowOf(again).getNextStartedActivity()) != null);
         assertEquals(PaperAnalysisActivity.class.getName(), next[0].getComponent().getClassName());
         assertEquals(3, next[0].getIntExtra("total", 0));
+    }
+
+    /** Review only the wrong answers after a submission, with the explanation; the last one goes back. */
+    @SuppressWarnings("unchecked")
+    @Test
+    public void reviewWrongAnswers() {
+        Intent intent = new Intent().putExtra("id", 103).putExtra("type", "0");
+        PaperResultActivity result = Robolectric.buildActivity(PaperResultActivity.class, intent).setup().get();
+        waitUntil(() -> find(result.getWindow().getDecorView(), "共2题，答对1题，答错1题，未答0题") != null);
+        find(result.getWindow().getDecorView(), result.getString(R.string.error_analysis)).performClick();
+        Intent review = started(result);
+        assertEquals(1, ((List<ResultQuestion>) review.getSerializableExtra("list")).size());
+        assertEquals(1, review.getIntExtra("errorTotal", 0));
+
+        PaperAnalysisActivity analysis = Robolectric.buildActivity(PaperAnalysisActivity.class, review).setup().get();
+        waitUntil(() -> find(analysis.getWindow().getDecorView(), analysis.getString(R.string.answer_error)) != null);
+        AnalysisFragment page = fragment(analysis, AnalysisFragment.class, 0);
+        assertNotNull(find(page.getView(), "A"));
+        TextView next = page.getView().findViewById(R.id.btn_next);
+        assertEquals(analysis.getString(R.string.back), next.getText().toString());
+        next.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(analysis.isFinishing());
+    }
+
+    /** Unlock a question's video with gold (a first try cancelled), rate it when it ends, open its e-book. */
+    @Test
+    public void unlockRateVideoAndOpenEbook() throws Exception {
+        PaperAnalysisActivity analysis = Robolectric.buildActivity(PaperAnalysisActivity.class, questionReview(1)).setup().get();
+        waitUntil(() -> fragment(analysis, AnalysisFragment.class, 0) != null
+                && fragment(analysis, AnalysisFragment.class, 0).getView().findViewById(R.id.ll_video_mask).isShown());
+        View page = fragment(analysis, AnalysisFragment.class, 0).getView();
+        page.findViewById(R.id.btn_exchange_coin).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
+        assertEquals(8, gold());
+        page.findViewById(R.id.btn_exchange_coin).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        waitUntil(() -> page.findViewById(R.id.video).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, page.findViewById(R.id.ll_video_mask).getVisibility());
+        assertEquals(3, gold());
+
+        // The video plays to its end: the rating dialog asks for stars and a word.
+        ((MyVideoView) page.findViewById(R.id.video)).onStateAutoComplete();
+        Dialog rating = ShadowDialog.getLatestDialog();
+        rating.findViewById(R.id.img_star4).performClick();
+        ((EditText) rating.findViewById(R.id.et_word)).setText("讲得清楚");
+        rating.findViewById(R.id.tv_submit).performClick();
+        waitUntil(() -> analysis.getString(R.string.review_success).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(4, Backend.start().table("videoReviews").get(0).getAsJsonObject().get("score").getAsInt());
+
+        ViewGroup ebooks = page.findViewById(R.id.ll_ebook);
+        ebooks.getChildAt(0).findViewById(R.id.ll_view).performClick();
+        Intent pdf = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PdfActivity.class.getName(), pdf.getComponent().getClassName());
+        assertTrue(pdf.getStringExtra("url").endsWith("grammar.pdf"));
+    }
+
+    /** Collect a found question and take it back out of the collection. */
+    @Test
+    public void collectAndUncollectQuestion() throws Exception {
+        QuestionDetailActivity detail = Robolectric.buildActivity(QuestionDetailActivity.class,
+                new Intent().putExtra("id", 13)).setup().get();
+        waitUntil(() -> find(detail.getWindow().getDecorView(), detail.getString(R.string.no_answer)) != null);
+        detail.findViewById(R.id.iv_collect).performClick();
+        waitUntil(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(collected(13));
+        detail.findViewById(R.id.iv_collect).performClick();
+        waitUntil(() -> "已取消收藏".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!collected(13));
+    }
+
+    /** The collection book: the tree of collected questions, this week's only (none), then a node's analyses. */
+    @Test
+    public void browseCollectionBook() {
+        CollectQuestionActivity book = Robolectric.buildActivity(CollectQuestionActivity.class).setup().get();
+        waitUntil(() -> find(book.getWindow().getDecorView(), "英语语法") != null);
+        assertNotNull(find(book.getWindow().getDecorView(), "12题"));
+        View week = find(book.getWindow().getDecorView(), book.getString(R.string.collection_week));
+        week.performClick();
+        waitUntil(() -> find(book.getWindow().getDecorView(), "英语语法") == null);
+        week.performClick();
+        waitUntil(() -> find(book.getWindow().getDecorView(), "英语语法") != null);
+        row(find(book.getWindow().getDecorView(), "英语语法")).performClick();
+        Intent[] next = {started(book)};
+        assertEquals(PaperAnalysisActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals(12, next[0].getIntExtra("total", 0));
+        assertEquals(10, ((List<?>) next[0].getSerializableExtra("analysis")).size());
+    }
+
+    /** The error book: redo a wrong question (first a wrong pick), answered right it leaves the book. */
+    @Test
+    public void redoErrorBook() throws Exception {
+        ErrorQuestionActivity book = Robolectric.buildActivity(ErrorQuestionActivity.class).setup().get();
+        waitUntil(() -> find(book.getWindow().getDecorView(), "英语语法") != null);
+        row(find(book.getWindow().getDecorView(), "英语语法")).performClick();
+        Intent[] next = {started(book)};
+
+        PaperAnalysisActivity redo = Robolectric.buildActivity(PaperAnalysisActivity.class, next[0]).setup().get();
+        waitUntil(() -> fragment(redo, AnalysisFragment.class, 0) != null);
+        AnalysisFragment page = fragment(redo, AnalysisFragment.class, 0);
+        assertEquals(View.GONE, page.getView().findViewById(R.id.ll_correct_answer).getVisibility());
+        option(page, 0).performClick();
+        assertEquals(View.VISIBLE, page.getView().findViewById(R.id.ll_correct_answer).getVisibility());
+        option(page, 1).performClick();
+        redo.onBackPressed();
+        waitUntil(redo::isFinishing);
+        assertEquals(0, Backend.start().table("mistakes").size());
+    }
+
+    /** Page through a long analysis list: reaching the last loaded question loads the next page. */
+    @Test
+    public void pageThroughAnalysisList() {
+        CollectQuestionActivity book = Robolectric.buildActivity(CollectQuestionActivity.class).setup().get();
+        waitUntil(() -> find(book.getWindow().getDecorView(), "英语语法") != null);
+        row(find(book.getWindow().getDecorView(), "英语语法")).performClick();
+        Intent[] next = {started(book)};
+
+        PaperAnalysisActivity analysis = Robolectric.buildActivity(PaperAnalysisActivity.class, next[0]).setup().get();
+        ViewPager pager = analysis.findViewById(R.id.view_pager);
+        waitUntil(() -> pager.getAdapter().getCount() == 10);
+        pager.setCurrentItem(9);
+        waitUntil(() -> pager.getAdapter().getCount() == 12);
+    }
+
+    /** Search questions (first with nothing typed), open one and see its answer. */
+    @Test
+    public void searchAndOpenQuestion() {
+        SearchQuestionActivity search = Robolectric.buildActivity(SearchQuestionActivity.class).setup().get();
+        EditText name = search.findViewById(R.id.et_name);
+        name.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitUntil(() -> "请输入搜索内容".equals(ShadowToast.getTextOfLatestToast()));
+        name.setText("bridge");
+        name.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView list = search.findViewById(R.id.rv_list);
+        waitUntil(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
+        list.getChildAt(0).performClick();
+        Intent open = started(search);
+        assertEquals(5, open.getIntExtra("id", 0));
+
+        QuestionDetailActivity detail = Robolectric.buildActivity(QuestionDetailActivity.class, open).setup().get();
+        waitUntil(() -> find(detail.getWindow().getDecorView(), detail.getString(R.string.answer_correct)) != null);
+    }
+
+    /** Read an e-book PDF served by the backend and share it; without a link the screen says so. */
+    @Test
+    public void readAndSharePdf() throws Exception {
+        PdfActivity broken = Robolectric.buildActivity(PdfActivity.class, new Intent().putExtra("title", "手册")).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("数据加载错误", ShadowToast.getTextOfLatestToast());
+
+        Intent intent = new Intent().putExtra("title", "英语语法手册")
+                .putExtra("url", "http://127.0.0.1:18080/app/ebook/file?name=grammar.pdf").putExtra("needShare", true);
+        PdfActivity pdf = Robolectric.buildActivity(PdfActivity.class, intent).setup().get();
+        ViewGroup root = pdf.findViewById(R.id.remote_pdf_root);
+        waitUntil(() -> root.getChildCount() == 1 && root.getChildAt(0) instanceof ViewPager);
+        // The downloaded file is the backend's PDF (the host renders no pages of it).
+        assertTrue(((ViewPager) root.getChildAt(0)).getAdapter() instanceof PDFPagerAdapter);
+        assertTrue(new String(Files.readAllBytes(new File(pdf.getCacheDir(), "file").toPath())).startsWith("%PDF-1.4"));
+        pdf.findViewById(R.id.tv_share).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** The collection hub on the home page opens the word book (after once closing it). */
+    @Test
+    public void collectionHubOpensBooks() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitUntil(() -> main.findViewById(R.id.iv_more) != null && main.findViewById(R.id.iv_more).isShown());
+        main.findViewById(R.id.iv_more).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog hub = ShadowDialog.getLatestDialog();
+        hub.findViewById(R.id.iv_clear).performClick();
+        assertTrue(!hub.isShowing());
+        main.findViewById(R.id.iv_more).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != hub && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_word_collection).performClick();
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
+        assertEquals(WordCollectActivity.class.getName(), next[0].getComponent().getClassName());
+    }
+
+    /** A review of one question of the seeded practice of category 103. */
+    static Intent questionReview(int questionId) {
+        ResultQuestion question = new Gson().fromJson("{\"questionId\":" + questionId
+                + ",\"questionNumber\":1,\"status\":1,\"categoryId\":103,\"categoryName\":\"一般现在时\"}", ResultQuestion.class);
+        ArrayList<ResultQuestion> list = new ArrayList<>();
+        list.add(question);
+        return new Intent().putExtra("id", 103).putExtra("type", "0").putExtra("list", list).putExtra("total", 1);
+    }
+
+    static int gold() throws Exception {
+        return Backend.start().find("gold", "userId", "1").get("gold").getAsInt();
+    }
+
+    static boolean collected(int questionId) throws Exception {
+        for (JsonElement e : Backend.start().table("collections")) {
+            if (e.getAsJsonObject().get("questionId").getAsInt() == questionId) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The next screen the activity started, once its answer has come. */
+    static Intent started(Activity activity) {
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** The list row holding the view. */
+    static View row(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
     }
 
     static View option(Fragment page, int position) {
