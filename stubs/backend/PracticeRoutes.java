@@ -100,7 +100,7 @@ class PracticeRoutes {
                 JsonObject q = question(b, entry.get("questionId").getAsInt());
                 String userAnswer = text(entry, "userAnswer");
                 // Graded against the stored answer, never the one the client echoes.
-                int status = userAnswer.isEmpty() ? 2 : userAnswer.equals(q.get("answer").getAsString()) ? 1 : 0;
+                int status = PaperRoutes.grade(q.get("answer").getAsString(), userAnswer);
                 JsonObject answer = record(b, userId, q.get("id").getAsInt());
                 if (status == 1 && answer.get("status").getAsInt() != 1) {
                     gold += GOLD_PER_RIGHT;
@@ -399,8 +399,12 @@ class PracticeRoutes {
         return String.valueOf(whole == 0 ? 0 : part * 100 / whole);
     }
 
+    /** A category question, or else an answerable question of a paper (PaperRoutes). */
     static JsonObject question(Backend b, int id) {
         JsonObject q = b.find("questions", "id", String.valueOf(id));
+        if (q == null) {
+            q = PaperRoutes.question(b, id);
+        }
         if (q == null) {
             throw new Backend.Failure("QUESTION_NOT_FOUND", "题目不存在");
         }
@@ -424,15 +428,33 @@ class PracticeRoutes {
         return c == null ? "" : c.get("name").getAsString();
     }
 
-    /** The category ids from the subject (level 1) down to the question's own category. */
-    static List<Integer> categoryPath(Backend b, int categoryId) {
-        List<Integer> path = new ArrayList<>();
-        JsonObject c = b.find("categories", "id", String.valueOf(categoryId));
+    /**
+     * The tree nodes {id, name} of a question, from level 1 down: the categories from the subject to the question's own
+     * category; for a paper question the paper, then its category.
+     */
+    static List<JsonObject> nodePath(Backend b, JsonObject q) {
+        List<JsonObject> path = new ArrayList<>();
+        if (q.has("examPaperId")) {
+            JsonObject paper = b.find("papers", "examPaperId", q.get("examPaperId").getAsString());
+            path.add(node(paper.get("examPaperId").getAsInt(), paper.get("examName").getAsString()));
+            path.add(node(q.get("categoryId").getAsInt(), text(q, "categoryName")));
+            return path;
+        }
+        JsonObject c = b.find("categories", "id", q.get("categoryId").getAsString());
         while (c != null) {
-            path.add(0, c.get("id").getAsInt());
+            path.add(0, node(c.get("id").getAsInt(), c.get("name").getAsString()));
             c = b.find("categories", "id", c.get("parentId").getAsString());
         }
         return path;
+    }
+
+    static JsonObject node(int id, String name) {
+        JsonObject node = new JsonObject();
+        node.addProperty("id", id);
+        node.addProperty("name", name);
+        node.addProperty("count", 0);
+        node.add("children", new JsonArray());
+        return node;
     }
 
     static JsonArray answerList(Backend b, Backend.Call call) {
@@ -548,6 +570,11 @@ class PracticeRoutes {
         return null;
     }
 
+    /** A list of ids of the question row (paper questions have none). */
+    static JsonArray ids(JsonObject q, String key) {
+        return q.has(key) ? q.getAsJsonArray(key) : new JsonArray();
+    }
+
     static JsonArray options(JsonObject q) {
         JsonArray list = new JsonArray();
         int i = 0;
@@ -641,25 +668,25 @@ class PracticeRoutes {
         res.addProperty("mistakeQuestionId", mistake == null ? 0 : mistake.get("id").getAsInt());
         res.add("questionNum", q.get("questionNum"));
         res.add("questionType", q.get("questionType"));
-        res.addProperty("categoryName", categoryName(b, q.get("categoryId").getAsInt()));
+        res.addProperty("categoryName", q.has("examPaperId") ? text(q, "categoryName") : categoryName(b, q.get("categoryId").getAsInt()));
         res.add("title", q.get("title"));
         res.add("questionName", q.get("questionName"));
         res.add("answer", q.get("answer"));
         res.addProperty("userAnswer", graded(mine) ? mine.get("userAnswer").getAsString() : "");
-        res.add("answerAnalyse", q.get("answerAnalyse"));
+        res.addProperty("answerAnalyse", text(q, "answerAnalyse"));
         res.add("optionList", options(q));
         res.addProperty("correctRate", percent(right, graded));
         res.addProperty("useTime", mine == null ? 0 : mine.get("useTime").getAsInt());
         res.addProperty("easyWrongItem", easyWrong);
-        JsonArray questionVideos = videos(b, q.getAsJsonArray("questionVideoIds"), userId);
+        JsonArray questionVideos = videos(b, ids(q, "questionVideoIds"), userId);
         // The gold the question's video costs (the exchange dialog shows it).
         res.addProperty("questionGold", questionVideos.size() == 0 ? 0
                 : video(b, questionVideos.get(0).getAsJsonObject().get("id").getAsInt()).get("gold").getAsInt());
         res.addProperty("collected", collectionOf(b, userId, id) != null);
         res.add("questionVideoList", questionVideos);
-        res.add("knowledgeVideoList", videos(b, q.getAsJsonArray("knowledgeVideoIds"), userId));
+        res.add("knowledgeVideoList", videos(b, ids(q, "knowledgeVideoIds"), userId));
         JsonArray ebooks = new JsonArray();
-        for (JsonElement e : q.getAsJsonArray("ebookIds")) {
+        for (JsonElement e : ids(q, "ebookIds")) {
             JsonObject book = b.find("ebooks", "id", e.getAsString());
             JsonObject info = new JsonObject();
             info.add("name", book.get("name"));
@@ -692,7 +719,8 @@ class PracticeRoutes {
         for (JsonElement e : b.table(table)) {
             JsonObject row = e.getAsJsonObject();
             if (row.get("userId").getAsInt() == userId && (!thisWeek || row.get("time").getAsString().compareTo(since) >= 0)
-                    && b.find("questions", "id", row.get("questionId").getAsString()) != null) {
+                    && (b.find("questions", "id", row.get("questionId").getAsString()) != null
+                    || PaperRoutes.question(b, row.get("questionId").getAsInt()) != null)) {
                 rows.add(row);
             }
         }
@@ -708,16 +736,13 @@ class PracticeRoutes {
         Map<Integer, String> latest = new HashMap<>();
         List<JsonObject> roots = new ArrayList<>();
         for (JsonObject row : rowsOf(b, table, userId, call.qInt("status", 0) == 1)) {
-            List<Integer> path = categoryPath(b, question(b, row.get("questionId").getAsInt()).get("categoryId").getAsInt());
+            List<JsonObject> path = nodePath(b, question(b, row.get("questionId").getAsInt()));
             JsonObject parent = null;
-            for (int id : path.subList(0, Math.min(3, path.size()))) {
+            for (JsonObject pathNode : path.subList(0, Math.min(3, path.size()))) {
+                int id = pathNode.get("id").getAsInt();
                 JsonObject node = nodes.get(id);
                 if (node == null) {
-                    node = new JsonObject();
-                    node.addProperty("id", id);
-                    node.addProperty("name", categoryName(b, id));
-                    node.addProperty("count", 0);
-                    node.add("children", new JsonArray());
+                    node = pathNode;
                     nodes.put(id, node);
                     if (parent == null) {
                         roots.add(node);
@@ -747,8 +772,8 @@ class PracticeRoutes {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject row : rowsOf(b, table, userId, false)) {
             JsonObject q = question(b, row.get("questionId").getAsInt());
-            List<Integer> path = categoryPath(b, q.get("categoryId").getAsInt());
-            if (level >= 1 && level <= path.size() && path.get(level - 1) == call.qInt("id", 0)) {
+            List<JsonObject> path = nodePath(b, q);
+            if (level >= 1 && level <= path.size() && path.get(level - 1).get("id").getAsInt() == call.qInt("id", 0)) {
                 list.add(analysis(b, q, userId));
             }
         }

@@ -257,6 +257,23 @@ public class PracticeJobsTest {
         waitUntil(() -> find(detail.getWindow().getDecorView(), detail.getString(R.string.answer_correct)) != null);
     }
 
+    /** The word book: collected words, this week's only (none), then a word's detail. */
+    @Test
+    public void browseWordBook() {
+        WordCollectActivity book = Robolectric.buildActivity(WordCollectActivity.class).setup().get();
+        waitUntil(() -> find(book.getWindow().getDecorView(), "abandon") != null);
+        assertNotNull(find(book.getWindow().getDecorView(), "v. 放弃；抛弃"));
+        View week = find(book.getWindow().getDecorView(), book.getString(R.string.collection_week));
+        week.performClick();
+        waitUntil(() -> find(book.getWindow().getDecorView(), "abandon") == null);
+        week.performClick();
+        waitUntil(() -> find(book.getWindow().getDecorView(), "abandon") != null);
+        row(find(book.getWindow().getDecorView(), "abandon")).findViewById(R.id.iv_detail).performClick();
+        Intent detail = started(book);
+        assertEquals("com.velbenia.study.view.WordAnalysisActivity", detail.getComponent().getClassName());
+        assertEquals(1, detail.getIntExtra("id", 0));
+    }
+
     /** Read an e-book PDF served by the backend and share it; without a link the screen says so. */
     @Test
     public void readAndSharePdf() throws Exception {
