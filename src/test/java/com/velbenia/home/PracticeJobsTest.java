@@ -311,6 +311,38 @@ public class PracticeJobsTest {
         assertEquals(WordCollectActivity.class.getName(), next[0].getComponent().getClassName());
     }
 
+    /** Leaving a practice saves the answers ungraded: the category still holds the question, with the saved pick. */
+    @Test
+    public void savedPracticeComesBackWithItsAnswers() {
+        Intent open = new Intent().putExtra("id", 106).putExtra("type", "0");
+        PaperDetailActivity practice = Robolectric.buildActivity(PaperDetailActivity.class, open).setup().get();
+        waitUntil(() -> fragment(practice, QuestionFragment.class, 0) != null);
+        option(fragment(practice, QuestionFragment.class, 0), 2).performClick();
+        practice.onBackPressed();
+        waitUntil(practice::isFinishing);
+        assertEquals(practice.getString(R.string.save_paper_success), ShadowToast.getTextOfLatestToast());
+
+        PaperDetailActivity again = Robolectric.buildActivity(PaperDetailActivity.class, open).setup().get();
+        waitUntil(() -> fragment(again, QuestionFragment.class, 0) != null);
+        View picked = option(fragment(again, QuestionFragment.class, 0), 2).findViewById(R.id.tv_option);
+        assertEquals(again.getResources().getColor(R.color.white), ((TextView) picked).getCurrentTextColor());
+    }
+
+    /** A video costing more gold than the user has stays locked, and no gold is taken. */
+    @Test
+    public void videoNeedsEnoughGold() throws Exception {
+        Backend.start().find("gold", "userId", "1").addProperty("gold", 4);
+        PaperAnalysisActivity analysis = Robolectric.buildActivity(PaperAnalysisActivity.class, questionReview(1)).setup().get();
+        waitUntil(() -> fragment(analysis, AnalysisFragment.class, 0) != null
+                && fragment(analysis, AnalysisFragment.class, 0).getView().findViewById(R.id.ll_video_mask).isShown());
+        View page = fragment(analysis, AnalysisFragment.class, 0).getView();
+        page.findViewById(R.id.btn_exchange_coin).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        waitUntil(() -> "金币不足".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.ll_video_mask).getVisibility());
+        assertEquals(4, gold());
+    }
+
     /** A review of one question of the seeded practice of category 103. */
     static Intent questionReview(int questionId) {
         ResultQuestion question = new Gson().fromJson("{\"questionId\":" + questionId
