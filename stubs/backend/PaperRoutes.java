@@ -6,7 +6,8 @@
  * paperDrafts (a user's saved, not yet submitted answers: userId, examPaperId, questionId,
  * userAnswer, useTime), paperCommits (each submission, graded from its stored answers) and
  * paperCaches (the papers a user cached for offline reading).
- * Collected questions are read from the practice area's "collections" table; gold earned is added to its "gold".
+ * Collected questions are read from the practice area's "collections" table; gold earned is added to its "gold" and
+ * wrongly answered questions to its "mistakes" (the error book).
  */
 package backend;
 
@@ -189,6 +190,15 @@ class PaperRoutes {
                 a.addProperty("useTime", draft == null ? 0 : draft.get("useTime").getAsInt());
                 a.addProperty("status", status);
                 answers.add(a);
+                // A wrong answer puts the question in the user's error book (practice area's "mistakes").
+                if (status == 0 && PracticeRoutes.mistakeOf(b, userId, q.get("id").getAsInt()) == null) {
+                    JsonObject mistake = new JsonObject();
+                    mistake.addProperty("id", PracticeRoutes.nextId(b.table("mistakes")));
+                    mistake.addProperty("userId", userId);
+                    mistake.add("questionId", q.get("id"));
+                    mistake.addProperty("time", now());
+                    b.table("mistakes").add(mistake);
+                }
                 if (draft != null) {
                     drafts.remove(draft);
                 }

@@ -154,5 +154,7 @@ public class PaperDetailJobsTest {
 
         activity.findViewById(R.id.iv_collect).performClick();
         waitUntil(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        activity.findViewById(R.id.iv_collect).performClick();
+        waitUntil(() -> "已取消收藏".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

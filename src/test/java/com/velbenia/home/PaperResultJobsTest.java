@@ -83,6 +83,8 @@ public class PaperResultJobsTest {
         // Submit tapped twice in a row: the second tap is ignored.
         PaperResultActivity screen = submit(paper, 2);
         assertEquals(1, Backend.start().table("paperCommits").size());
+        // The wrong answer went to the error book.
+        assertEquals(1, Backend.start().find("mistakes", "questionId", "1002").get("userId").getAsInt());
 
         assertEquals("共5题，答对2题，答错1题，未答2题", text(screen, R.id.tv_total));
         ViewGroup totals = screen.findViewById(R.id.ll_category_total);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
+import com.velbenia.base.bean.Province;
 import com.velbenia.base.utils.storage.PersistDataUtil;
 import com.velbenia.home.resBean.Paper;
 import com.velbenia.home.view.PaperDetailActivity;
@@ -99,11 +101,24 @@ public class QuestionBankJobsTest {
         waitUntil(() -> titles().size() == 1);
         assertEquals("2026年浙江专升本高等数学模拟卷", titles().get(0));
 
+        activity.findViewById(R.id.tv_province).performClick();
+        waitUntil(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        Intent choose = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.velbenia.home.view.ChooseProvinceActivity", choose.getComponent().getClassName());
+        shadowOf(activity).receiveResult(choose, Activity.RESULT_OK,
+                new Intent().putExtra("province", new Province("江苏省", "320000")));
+        assertEquals("江苏省", ((TextView) activity.findViewById(R.id.tv_province)).getText().toString());
+        waitUntil(() -> titles().isEmpty());
+        title.setText("");
+        labels.getChildAt(3).performClick(); // 英语
+        waitUntil(() -> titles().size() == 1);
+        assertEquals("2026年江苏专升本英语模拟卷", titles().get(0));
+
         row(0).findViewById(R.id.tv_enter_study).performClick();
         waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(PaperDetailActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(2, ((Paper) next.getSerializableExtra("paper")).getExamPaperId());
+        assertEquals(4, ((Paper) next.getSerializableExtra("paper")).getExamPaperId());
     }
 
     @Test
