@@ -7,7 +7,8 @@ import static com.velbenia.home.PaperDetailJobsTest.row;
 import static com.velbenia.xiaojing.AppDriver.signIn;
 import static com.velbenia.xiaojing.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -86,6 +87,10 @@ public class PaperResultJobsTest {
         // The wrong answer went to the error book.
         assertEquals(1, Backend.start().find("mistakes", "questionId", "1002").get("userId").getAsInt());
 
+        assertEquals("2026年浙江专升本英语真题", text(screen, R.id.tv_paper_title));
+        assertTrue(text(screen, R.id.tv_paper_time).startsWith("交卷时间：20"));
+        ViewGroup gold = screen.findViewById(R.id.ll_gold);
+        assertEquals("+2金币", ((TextView) gold.getChildAt(gold.getChildCount() - 1)).getText().toString());
         assertEquals("共5题，答对2题，答错1题，未答2题", text(screen, R.id.tv_total));
         ViewGroup totals = screen.findViewById(R.id.ll_category_total);
         assertEquals(2, totals.getChildCount());
@@ -94,11 +99,11 @@ public class PaperResultJobsTest {
         assertEquals("共2题，答对0题，正确率0%", ((TextView) totals.getChildAt(1).findViewById(R.id.tv_result)).getText().toString());
 
         // Two right answers earn two gold; with questions left out there is no treasure chest.
-        Dialog gold = ShadowDialog.getLatestDialog();
-        assertEquals("恭喜获得2金币", ((TextView) gold.findViewById(R.id.tv_num)).getText().toString());
-        gold.findViewById(R.id.iv_clear).performClick();
-        waitUntil(() -> !gold.isShowing());
-        assertEquals(gold, ShadowDialog.getLatestDialog());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("恭喜获得2金币", ((TextView) dialog.findViewById(R.id.tv_num)).getText().toString());
+        dialog.findViewById(R.id.iv_clear).performClick();
+        waitUntil(() -> !dialog.isShowing());
+        assertEquals(dialog, ShadowDialog.getLatestDialog());
     }
 
     @Test
@@ -115,5 +120,16 @@ public class PaperResultJobsTest {
         gold.findViewById(R.id.iv_clear).performClick();
         waitUntil(() -> ShadowDialog.getLatestDialog() != gold);
         assertEquals("恭喜获得5金币", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_num)).getText().toString());
+        ShadowDialog.getLatestDialog().findViewById(R.id.iv_clear).performClick();
+
+        // The paper starts clean again; a second submission earns no more gold.
+        paper = open("{\"examPaperId\":4,\"examName\":\"2026年江苏专升本英语模拟卷\"}");
+        assertFalse(PaperDetailJobsTest.selected(options(paper), 0));
+        options(paper).getChildAt(0).performClick();
+        ShadowDialog.reset();
+        screen = submit(paper, 1);
+        assertEquals("共2题，答对1题，答错0题，未答1题", text(screen, R.id.tv_total));
+        Dialog last = ShadowDialog.getLatestDialog();
+        assertTrue(last == null || last.findViewById(R.id.tv_num) == null);
     }
 }
