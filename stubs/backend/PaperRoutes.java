@@ -216,6 +216,54 @@ class PaperRoutes {
             PracticeRoutes.addGold(b, userId, commit.get("questionGold").getAsInt() + commit.get("treasureBoxGold").getAsInt());
             return null;
         });
+        b.route("GET", "app/exampaper/errorQuestionAnalyse", call -> {
+            int userId = signedUser(call, call.q("userId"));
+            int paperId = paper(b, call.q("examPaperId")).get("examPaperId").getAsInt();
+            JsonObject q = question(b, call.qInt("questionId", 0));
+            if (q == null || q.get("examPaperId").getAsInt() != paperId) {
+                throw new Backend.Failure("QUESTION_NOT_FOUND", "题目不存在");
+            }
+            // The practice area's analysis of the question, with the answers given in this paper's submissions:
+            // the user's last one, the share of right ones and the wrong pick made most often.
+            JsonObject res = PracticeRoutes.analysis(b, q, userId);
+            JsonObject mine = null;
+            int graded = 0;
+            int right = 0;
+            Map<String, Integer> wrongPicks = new LinkedHashMap<>();
+            for (JsonElement e : b.table("paperCommits")) {
+                JsonObject c = e.getAsJsonObject();
+                if (c.get("examPaperId").getAsInt() != paperId) {
+                    continue;
+                }
+                for (JsonElement a : c.getAsJsonArray("answers")) {
+                    JsonObject answer = a.getAsJsonObject();
+                    if (answer.get("questionId").getAsInt() != q.get("id").getAsInt()) {
+                        continue;
+                    }
+                    if (c.get("userId").getAsInt() == userId) {
+                        mine = answer;
+                    }
+                    if (answer.get("status").getAsInt() != 2) {
+                        graded++;
+                        right += answer.get("status").getAsInt();
+                    }
+                    if (answer.get("status").getAsInt() == 0) {
+                        wrongPicks.merge(answer.get("userAnswer").getAsString(), 1, Integer::sum);
+                    }
+                }
+            }
+            String easyWrong = "";
+            for (Map.Entry<String, Integer> pick : wrongPicks.entrySet()) {
+                if (easyWrong.isEmpty() || pick.getValue() > wrongPicks.get(easyWrong)) {
+                    easyWrong = pick.getKey();
+                }
+            }
+            res.addProperty("userAnswer", mine == null ? "" : mine.get("userAnswer").getAsString());
+            res.addProperty("useTime", mine == null ? 0 : mine.get("useTime").getAsInt());
+            res.addProperty("correctRate", PracticeRoutes.percent(right, graded));
+            res.addProperty("easyWrongItem", easyWrong);
+            return res;
+        });
         b.route("GET", "app/exampaper/listExamPaperAnswers", call -> {
             int userId = signedUser(call, call.q("userId"));
             int paperId = paper(b, call.q("examPaperId")).get("examPaperId").getAsInt();

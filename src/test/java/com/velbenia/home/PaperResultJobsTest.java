@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.velbenia.home.view.PaperAnalysisActivity;
 import com.velbenia.home.view.PaperDetailActivity;
 import com.velbenia.home.view.PaperResultActivity;
 import com.velbenia.xiaojing.TestXiaojingApplication;
@@ -104,6 +105,15 @@ public class PaperResultJobsTest {
         dialog.findViewById(R.id.iv_clear).performClick();
         waitUntil(() -> !dialog.isShowing());
         assertEquals(dialog, ShadowDialog.getLatestDialog());
+
+        // The full analysis opens on the first question, with how often it was answered right.
+        screen.findViewById(R.id.btn_all_analysis).performClick();
+        waitUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent all = shadowOf(screen).getNextStartedActivity();
+        assertEquals(5, all.getIntExtra("total", 0));
+        PaperAnalysisActivity analysis = Robolectric.buildActivity(PaperAnalysisActivity.class, all).setup().get();
+        waitUntil(() -> analysis.findViewById(R.id.tv_acc) != null
+                && "100%".equals(((TextView) analysis.findViewById(R.id.tv_acc)).getText().toString()));
     }
 
     @Test
