@@ -22,6 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.gson.JsonObject;
 import com.velbenia.base.utils.storage.PersistDataUtil;
 import com.velbenia.base.viewmodel.MainViewModel;
+import com.velbenia.home.dialog.CollectionDialog;
 import com.velbenia.home.view.BannerFragment;
 import com.velbenia.home.view.HomeFragment;
 import com.velbenia.home.view.MainActivity;
@@ -128,6 +129,28 @@ public class HomePageJobsTest {
         tap(menu.findViewById(R.id.ll_error_question_collection));
         assertFalse(menu.isShowing());
         assertTrue(opened().endsWith("home.view.ErrorQuestionActivity"));
+    }
+
+    @Test
+    public void tapsAreNotRepeatedWhenTheScreenIsRecreated() {
+        AppDriver.signIn(1);
+        View home = openHome().getView();
+        tap(home.findViewById(R.id.ll_rank_game));
+        assertTrue(opened().endsWith("home.view.RankGameActivity"));
+        tap(home.findViewById(R.id.iv_more));
+        Dialog menu = ShadowDialog.getLatestDialog();
+        menu.dismiss();
+
+        // Turning the device keeps the view model; the taps are not replayed.
+        controller.recreate();
+        activity = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(opened());
+        int menus = 0;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            menus += d instanceof CollectionDialog ? 1 : 0;
+        }
+        assertEquals(1, menus);
     }
 
     @Test

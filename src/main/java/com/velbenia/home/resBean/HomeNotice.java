@@ -3,7 +3,7 @@ package com.velbenia.home.resBean;
 import java.io.Serializable;
 
 /**
- * One notice or message. startTime and endTime read "yyyy-MM-dd hh:mm:ss".
+ * One notice or message. startTime and endTime read "yyyy-MM-dd HH:mm:ss".
  */
 public class HomeNotice implements Serializable {
 

@@ -15,6 +15,7 @@ import com.velbenia.base.utils.EventLogUtil;
 import com.velbenia.base.utils.TimeUtil;
 import com.velbenia.base.utils.storage.PersistDataUtil;
 import com.velbenia.base.viewmodel.BaseViewModel;
+import com.velbenia.base.viewmodel.SingleLiveEvent;
 import com.velbenia.home.bean.IndicatorBean;
 import com.velbenia.home.network.HomeApiFactory;
 import com.velbenia.home.reqBean.LikeDailySentenceReq;
@@ -53,7 +54,7 @@ public class HomeViewModel extends BaseViewModel {
     public MutableLiveData<List<DailySentence>> bannerData = new MutableLiveData<>();
     public MutableLiveData<List<IndicatorBean>> indicatorData = new MutableLiveData<>();
     public MutableLiveData<Integer> toIndex = new MutableLiveData<>();
-    public MutableLiveData<Boolean> showCollection = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> showCollection = new SingleLiveEvent<>();
 
     /**
      * One LiveData per subject slot. initMutableList must run before getSubjectInfo, which indexes
@@ -65,14 +66,14 @@ public class HomeViewModel extends BaseViewModel {
     //viewpager滚动位置
     public int bannerPosition = 0;
 
-    public MutableLiveData<Boolean> showShareDlg = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> showShareDlg = new SingleLiveEvent<>();
     /**
      * One LiveData per daily sentence, indexed like bannerData. Like and share post the changed
      * item at bannerPosition.
      */
     public List<MutableLiveData<DailySentence>> dailyList = new ArrayList<>();
 
-    public MutableLiveData<Boolean> checkAccount = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> checkAccount = new SingleLiveEvent<>();
 
     /**
      * Creates exactly three slots, so getSubjectInfo accepts index 0 to 2. Calling this again
