@@ -129,6 +129,7 @@ public class HomePageJobsTest {
         tap(menu.findViewById(R.id.ll_error_question_collection));
         assertFalse(menu.isShowing());
         assertTrue(opened().endsWith("home.view.ErrorQuestionActivity"));
+        assertNull(opened());
     }
 
     @Test

@@ -183,9 +183,16 @@ public class MainScreenJobsTest {
         assertEquals("江苏省", label.getText().toString());
         assertEquals("320000", user.getAsJsonObject("province").get("value").getAsString());
 
-        // Tapping the label opens the chooser again.
+        // Tapping the label opens the chooser again; there the current province is kept by a tap.
         label.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertEquals(ChooseProvinceActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent again = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ChooseProvinceActivity.class.getName(), again.getComponent().getClassName());
+        ChooseProvinceActivity second = Robolectric.buildActivity(ChooseProvinceActivity.class, again).setup().get();
+        TextView current = second.findViewById(R.id.tv_province);
+        AppDriver.waitUntil(() -> "江苏省".contentEquals(current.getText()));
+        current.performClick();
+        AppDriver.waitUntil(second::isFinishing);
+        assertEquals("江苏省", ((Province) shadowOf(second).getResultIntent().getSerializableExtra("province")).getName());
     }
 }
