@@ -72,8 +72,9 @@ public class CollegeJobsTest {
         // The first-use guide: two pages, then gone for good.
         assertTrue(texts(main.getWindow().getDecorView()).contains("点击院校查看院校详情"));
         main.findViewById(R.id.tv_next).performClick();
+        assertTrue(texts(main.getWindow().getDecorView()).contains("这里有最新的院校资讯"));
         main.findViewById(R.id.tv_next).performClick();
-        assertNull(main.findViewById(R.id.tv_next));
+        assertFalse(texts(main.getWindow().getDecorView()).contains("点击院校查看院校详情"));
 
         // Twelve colleges come in pages of ten: the end of the list asks for the next page.
         RecyclerView list = root.findViewById(R.id.rv_list);
@@ -84,9 +85,9 @@ public class CollegeJobsTest {
         EditText search = root.findViewById(R.id.et_title);
         search.setText("财经");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        AppDriver.waitUntil(() -> !texts(root).contains("浙江工业大学"));
-        assertTrue(texts(root).contains("浙江财经大学"));
-        assertNull(main.findViewById(R.id.tv_next));
+        AppDriver.waitUntil(() -> list.getAdapter().getItemCount() < 3 && texts(root).contains("浙江财经大学"));
+        assertFalse(texts(root).contains("浙江工业大学"));
+        assertFalse(texts(main.getWindow().getDecorView()).contains("点击院校查看院校详情"));
 
         clickRowWith(list, "浙江财经大学");
         Intent detail = shadowOf(main).getNextStartedActivity();
