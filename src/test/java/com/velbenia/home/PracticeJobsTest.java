@@ -16,6 +16,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.velbenia.base.widget.MyVideoView;
 import com.velbenia.home.view.AnalysisFragment;
@@ -116,13 +117,15 @@ public class PracticeJobsTest {
         assertEquals(3, next[0].getIntExtra("total", 0));
     }
 
-    /** Review only the wrong answers after a submission, with the explanation; the last one goes back. */
+    /** Review all answers or only the wrong ones after a submission, with the explanation; the last one goes back. */
     @SuppressWarnings("unchecked")
     @Test
     public void reviewWrongAnswers() {
         Intent intent = new Intent().putExtra("id", 103).putExtra("type", "0");
         PaperResultActivity result = Robolectric.buildActivity(PaperResultActivity.class, intent).setup().get();
         waitUntil(() -> find(result.getWindow().getDecorView(), "共2题，答对1题，答错1题，未答0题") != null);
+        result.findViewById(R.id.btn_all_analysis).performClick();
+        assertEquals(2, ((List<ResultQuestion>) started(result).getSerializableExtra("list")).size());
         find(result.getWindow().getDecorView(), result.getString(R.string.error_analysis)).performClick();
         Intent review = started(result);
         assertEquals(1, ((List<ResultQuestion>) review.getSerializableExtra("list")).size());
@@ -155,7 +158,10 @@ public class PracticeJobsTest {
         assertEquals(View.GONE, page.findViewById(R.id.ll_video_mask).getVisibility());
         assertEquals(3, gold());
 
-        // The video plays to its end: the rating dialog asks for stars and a word.
+        // The video is played (the play is counted), then ends: the rating dialog asks for stars and a word.
+        ((MyVideoView) page.findViewById(R.id.video)).startVideo();
+        JsonArray plays = Backend.start().table("videoPlays");
+        waitUntil(() -> plays.size() == 1);
         ((MyVideoView) page.findViewById(R.id.video)).onStateAutoComplete();
         Dialog rating = ShadowDialog.getLatestDialog();
         rating.findViewById(R.id.img_star4).performClick();
@@ -169,6 +175,12 @@ public class PracticeJobsTest {
         Intent pdf = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PdfActivity.class.getName(), pdf.getComponent().getClassName());
         assertTrue(pdf.getStringExtra("url").endsWith("grammar.pdf"));
+        // Other e-books open as an image, or go to a viewer outside the app.
+        ebooks.getChildAt(1).findViewById(R.id.ll_view).performClick();
+        assertEquals("com.velbenia.base.view.ImageActivity",
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        ebooks.getChildAt(1).findViewById(R.id.ll_download).performClick();
+        assertEquals(Intent.ACTION_VIEW, shadowOf(analysis).getNextStartedActivity().getAction());
     }
 
     /** Collect a found question and take it back out of the collection. */
