@@ -5,11 +5,11 @@ import static com.velbenia.xiaojing.AppDriver.signIn;
 import static com.velbenia.xiaojing.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -30,7 +29,6 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestXiaojingApplication.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HandWriteJobsTest {
 
     private static void stroke(View pad, float y) {
@@ -41,11 +39,11 @@ public class HandWriteJobsTest {
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 110, y, 0));
     }
 
-    /** Whether the pad shows ink at the point. */
-    private static boolean ink(View pad, int x, int y) {
+    /** Whether the pad shows the stroke drawn at the height (Robolectric describes what was drawn). */
+    private static boolean ink(View pad, int y) {
         Bitmap shot = Bitmap.createBitmap(pad.getWidth(), pad.getHeight(), Bitmap.Config.ARGB_8888);
         pad.draw(new Canvas(shot));
-        return shot.getPixel(x, y) == Color.BLACK;
+        return shadowOf(shot).getDescription().contains("Point(10.0," + y + ".0,MOVE_TO)");
     }
 
     @Test
@@ -63,15 +61,15 @@ public class HandWriteJobsTest {
         dialog.findViewById(R.id.iv_recovery).performClick();
         stroke(pad, 20);
         stroke(pad, 60);
-        assertEquals(true, ink(pad, 50, 20) && ink(pad, 50, 60));
+        assertEquals(true, ink(pad, 20) && ink(pad, 60));
         dialog.findViewById(R.id.iv_revoke).performClick();
-        assertEquals(true, ink(pad, 50, 20) && !ink(pad, 50, 60));
+        assertEquals(true, ink(pad, 20) && !ink(pad, 60));
         dialog.findViewById(R.id.iv_recovery).performClick();
-        assertEquals(true, ink(pad, 50, 60));
+        assertEquals(true, ink(pad, 60));
         dialog.findViewById(R.id.iv_trash).performClick();
-        assertEquals(false, ink(pad, 50, 20) || ink(pad, 50, 60));
+        assertEquals(false, ink(pad, 20) || ink(pad, 60));
         dialog.findViewById(R.id.iv_recovery).performClick();
-        assertEquals(false, ink(pad, 50, 60));
+        assertEquals(false, ink(pad, 60));
 
         dialog.findViewById(R.id.iv_clear).performClick();
         assertFalse(dialog.isShowing());

@@ -12,16 +12,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.velbenia.home.view.PaperAnalysisActivity;
 import com.velbenia.home.view.PaperDetailActivity;
 import com.velbenia.home.view.PaperResultActivity;
+import com.velbenia.home.view.PaperSheetFragment;
 import com.velbenia.xiaojing.TestXiaojingApplication;
 
 import org.junit.Before;
@@ -33,6 +38,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import backend.Backend;
 
@@ -54,9 +61,12 @@ public class PaperResultJobsTest {
     private PaperResultActivity submit(PaperDetailActivity activity, int times) {
         ViewPager pager = activity.findViewById(R.id.view_pager);
         pager.setCurrentItem(pager.getAdapter().getCount() - 1);
-        waitUntil(() -> activity.findViewById(R.id.btn_submit) != null && activity.findViewById(R.id.btn_submit).isShown());
+        waitUntil(() -> sheet(activity) != null);
+        // A moment passes before the tap (taps within a second of the last are ignored).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        SystemClock.sleep(1000);
         for (int i = 0; i < times; i++) {
-            activity.findViewById(R.id.btn_submit).performClick();
+            sheet(activity).findViewById(R.id.btn_submit).performClick();
         }
         waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
@@ -67,6 +77,16 @@ public class PaperResultJobsTest {
         waitUntil(() -> list.getAdapter().getItemCount() > 1);
         row(list, 0);
         return screen;
+    }
+
+    /** The answer sheet, the last page. */
+    private static View sheet(PaperDetailActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PaperSheetFragment && f.getView() != null) {
+                return f.getView();
+            }
+        }
+        return null;
     }
 
     private static String text(PaperResultActivity screen, int id) {
