@@ -12,8 +12,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,7 +37,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 
 import backend.Backend;
 
@@ -58,13 +55,12 @@ public class PaperResultJobsTest {
     }
 
     /** Goes to the answer sheet page, taps submit and opens the result screen it asks for. */
-    private PaperResultActivity submit(PaperDetailActivity activity, int times) {
+    private PaperResultActivity submit(PaperDetailActivity activity, int times) throws InterruptedException {
         ViewPager pager = activity.findViewById(R.id.view_pager);
         pager.setCurrentItem(pager.getAdapter().getCount() - 1);
         waitUntil(() -> sheet(activity) != null);
         // A moment passes before the tap (taps within a second of the last are ignored).
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        SystemClock.sleep(1000);
+        Thread.sleep(1000);
         for (int i = 0; i < times; i++) {
             sheet(activity).findViewById(R.id.btn_submit).performClick();
         }
@@ -137,7 +133,7 @@ public class PaperResultJobsTest {
     }
 
     @Test
-    public void finishingEveryQuestionOpensTheTreasureChest() {
+    public void finishingEveryQuestionOpensTheTreasureChest() throws Exception {
         PaperDetailActivity paper = open("{\"examPaperId\":4,\"examName\":\"2026年江苏专升本英语模拟卷\"}");
         options(paper).getChildAt(0).performClick();
         next(paper);
