@@ -158,4 +158,23 @@ public class PaperResultJobsTest {
         Dialog last = ShadowDialog.getLatestDialog();
         assertTrue(last == null || last.findViewById(R.id.tv_num) == null);
     }
+
+    @Test
+    public void aFailedSubmissionKeepsThePaperOpenToSubmitAgain() throws Exception {
+        PaperDetailActivity paper = open("{\"examPaperId\":3,\"examName\":\"2025年浙江专升本大学语文真题\"}");
+        // The session ends elsewhere while answering.
+        Backend.start().find("users", "id", "1").addProperty("token", "token-other");
+        ViewPager pager = paper.findViewById(R.id.view_pager);
+        pager.setCurrentItem(pager.getAdapter().getCount() - 1);
+        waitUntil(() -> sheet(paper) != null);
+        Thread.sleep(1000);
+        sheet(paper).findViewById(R.id.btn_submit).performClick();
+        waitUntil(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(paper.isFinishing());
+
+        signIn(1);
+        // The answer saved before is still there and is graded.
+        PaperResultActivity screen = submit(paper, 1);
+        assertEquals("共2题，答对1题，答错0题，未答1题", text(screen, R.id.tv_total));
+    }
 }
