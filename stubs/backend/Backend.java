@@ -132,6 +132,7 @@ public class Backend {
 
     private void serve(HttpExchange ex) throws IOException {
         JsonObject answer = new JsonObject();
+        byte[] file = null;
         try {
             Handler handler = routes.get(ex.getRequestMethod() + " " + ex.getRequestURI().getPath());
             if (handler == null) {
@@ -157,8 +158,11 @@ public class Backend {
                 call.user = find("users", "token", String.valueOf(ex.getRequestHeaders().getFirst("X-Xiaojing-Token")));
                 data = handler.handle(call);
             }
+            if (data instanceof byte[]) {
+                file = (byte[]) data;
+            }
             answer.addProperty("success", true);
-            answer.add("data", data == null ? JsonNull.INSTANCE : GSON.toJsonTree(data));
+            answer.add("data", data == null || file != null ? JsonNull.INSTANCE : GSON.toJsonTree(data));
         } catch (Failure f) {
             answer.addProperty("success", false);
             answer.addProperty("errCode", f.code);
@@ -171,6 +175,11 @@ public class Backend {
         }
         byte[] bytes = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        if (file != null) {
+            // A file (e.g. a PDF) is answered as it is, without the envelope.
+            bytes = file;
+            ex.getResponseHeaders().set("Content-Type", "application/octet-stream");
+        }
         ex.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
