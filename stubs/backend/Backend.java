@@ -178,7 +178,7 @@ public class Backend {
         if (file != null) {
             // A file (e.g. a PDF) is answered as it is, without the envelope.
             bytes = file;
-            ex.getResponseHeaders().set("Content-Type", "application/octet-stream");
+            ex.getResponseHeaders().set("Content-Type", ex.getRequestURI().getPath().endsWith(".html") ? "text/html; charset=utf-8" : "application/octet-stream");
         }
         ex.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
