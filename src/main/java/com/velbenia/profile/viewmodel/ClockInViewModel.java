@@ -139,8 +139,9 @@ public class ClockInViewModel extends BaseViewModel {
 
                     @Override
                     public void onNext(BaseBean baseBean) {
-                        // Reloads the status so the page shows the result of this clock-in.
+                        // Reloads the status and the first page so the page shows the new clock-in.
                         getClockInStatus();
+                        getClockInList(1);
                     }
 
                     @Override

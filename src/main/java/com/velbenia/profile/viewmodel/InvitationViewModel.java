@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import androidx.databinding.ObservableInt;
 import androidx.lifecycle.MutableLiveData;
 
+import com.velbenia.base.context.ContextWrapper;
 import com.velbenia.base.network.BaseApiFactory;
 import com.velbenia.base.network.BaseBean;
 import com.velbenia.base.network.ErrorObserver;
@@ -303,7 +304,7 @@ public class InvitationViewModel extends BaseViewModel {
         Bundle bundle = new Bundle();
         // The "title" and "url" keys are passed in the bundle to the web page screen.
         bundle.putString("title", "活动规则");
-        bundle.putString("url", "http://203.0.113.10:8081/#/activityRules");
+        bundle.putString("url", ContextWrapper.getContext().getString(R.string.invite_rule_url));
         jumpActivity("/base/WebActivity", bundle);
     }
 
