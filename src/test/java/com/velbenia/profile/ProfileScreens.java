@@ -17,6 +17,8 @@ import com.velbenia.xiaojing.AppDriver;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import backend.Backend;
+
 /**
  * What the profile tests do as a user: open the profile tab, follow the screen a tap started,
  * find a row by its label.
@@ -70,6 +72,15 @@ final class ProfileScreens {
             }
         }
         return null;
+    }
+
+    /** The backend stand-in's state, to read what the server did. */
+    static Backend backend() {
+        try {
+            return Backend.start();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Taps the row whose label shows this text. */
