@@ -1,0 +1,87 @@
+package com.velbenia.profile;
+
+import static com.velbenia.profile.ProfileScreens.next;
+import static com.velbenia.profile.ProfileScreens.start;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.velbenia.college.view.CollegeDetailActivity;
+import com.velbenia.college.view.MajorDetailActivity;
+import com.velbenia.profile.view.MyCoinActivity;
+import com.velbenia.profile.view.MyCollectionActivity;
+import com.velbenia.xiaojing.AppDriver;
+import com.velbenia.xiaojing.TestXiaojingApplication;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * My collected colleges and majors, and my study coins with their history.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestXiaojingApplication.class)
+public class CollectionAndCoinJobsTest {
+
+    @Test
+    public void collectedCollegesAndMajorsOpenTheirDetails() {
+        AppDriver.signIn(1);
+        MyCollectionActivity mine = start(MyCollectionActivity.class);
+        ViewPager pager = mine.findViewById(R.id.view_pager);
+        RecyclerView colleges = pager.getChildAt(0).findViewById(R.id.rv_list);
+        AppDriver.waitUntil(() -> colleges.getChildCount() == 2);
+        View zju = colleges.getLayoutManager().findViewByPosition(0);
+        assertEquals("浙江大学", ((TextView) zju.findViewById(R.id.tv_name)).getText().toString());
+        zju.performClick();
+        Intent college = next(mine);
+        assertEquals(CollegeDetailActivity.class.getName(), college.getComponent().getClassName());
+        assertEquals(1, college.getIntExtra("id", 0));
+
+        mine.findViewById(R.id.tv_my_major).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, pager.getCurrentItem());
+        RecyclerView majors = mine.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.rv_list);
+        // One college group with its two majors.
+        AppDriver.waitUntil(() -> majors.getChildCount() == 3);
+        View software = majors.getLayoutManager().findViewByPosition(2);
+        assertEquals("软件工程", ((TextView) software.findViewById(R.id.tv_name)).getText().toString());
+        software.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent major = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MajorDetailActivity.class.getName(), major.getComponent().getClassName());
+        assertEquals(1, major.getIntExtra("collegeId", 0));
+        assertEquals(12, major.getIntExtra("majorId", 0));
+    }
+
+    @Test
+    public void questionAndWordCoinsWithHistory() {
+        AppDriver.signIn(1);
+        MyCoinActivity coins = start(MyCoinActivity.class);
+        TextView english = coins.findViewById(R.id.tv_english_total);
+        AppDriver.waitUntil(() -> "30".equals(english.getText().toString()));
+        assertEquals("12", ((TextView) coins.findViewById(R.id.tv_chinese_total)).getText().toString());
+        assertEquals("8", ((TextView) coins.findViewById(R.id.tv_math_total)).getText().toString());
+        assertEquals(coins.getString(R.string.add_to, 0), ((TextView) coins.findViewById(R.id.tv_english_num)).getText().toString());
+        RecyclerView questionHistory = coins.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.rv_list);
+        AppDriver.waitUntil(() -> questionHistory.getChildCount() == 1);
+        assertEquals("消耗5英语币兑换了个解析视频", ((TextView) questionHistory.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
+
+        coins.findViewById(R.id.tv_word_coin).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View words = coins.getSupportFragmentManager().getFragments().get(1).getView();
+        AppDriver.waitUntil(() -> "5".equals(((TextView) words.findViewById(R.id.tv_total)).getText().toString()));
+        RecyclerView wordHistory = words.findViewById(R.id.rv_list);
+        AppDriver.waitUntil(() -> wordHistory.getChildCount() == 1);
+        assertEquals("消耗3币兑换了个3天的任务", ((TextView) wordHistory.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
+    }
+}
