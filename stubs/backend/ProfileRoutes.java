@@ -227,8 +227,9 @@ class ProfileRoutes {
             res.addProperty("shareUrl", "http://127.0.0.1:" + Backend.PORT + "/app/promotion/image?kind=poster&type=" + call.qInt("type", 0) + "&userId=" + user.get("id").getAsString());
             return res;
         });
+        // Posters, invite QR codes and the partners' contact QR code (kind=wechat).
         b.route("GET", "app/promotion/image", call -> png("poster".equals(call.q("kind")) ? 240 : 120,
-                "1".equals(call.q("type")) ? new Color(0x1B91FB) : new Color(0xF25C54)));
+                "wechat".equals(call.q("kind")) ? new Color(0x07C160) : "1".equals(call.q("type")) ? new Color(0x1B91FB) : new Color(0xF25C54)));
         b.route("POST", "app/promotion/addUserPromotion", call -> {
             JsonObject user = ownUser(call, call.b("userId"));
             JsonObject share = new JsonObject();

@@ -165,6 +165,12 @@ public class InvitationJobsTest {
         InvitationActivity invite = start(InvitationActivity.class);
         invite.findViewById(R.id.tv_campus_partner).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        // The contact QR code, once loaded, is saved to the pictures.
+        android.widget.ImageView code = (android.widget.ImageView) ((android.view.View) invite.findViewById(R.id.tv_download).getParent()).findViewById(R.id.iv_code);
+        AppDriver.waitUntil(() -> code.getDrawable() != null);
+        invite.findViewById(R.id.tv_download).performClick();
+        assertEquals(invite.getString(R.string.save_success), String.valueOf(ShadowToast.getTextOfLatestToast()));
+
         invite.findViewById(R.id.tv_partner_poster).performClick();
         AppDriver.waitUntil(() -> invite.getString(R.string.apply_campus_partner_first).equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
 

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.request.target.CustomViewTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.velbenia.base.constant.AppConstant;
 import com.velbenia.base.image.GlideUtils;
 import com.velbenia.base.utils.FileUtil;
 import com.velbenia.base.view.BaseFragment;
@@ -22,7 +21,7 @@ public class CampusPartnerFragment extends BaseFragment<FragmentCampusPartnerBin
 
 
     /**
-     * Holds the image from AppConstant.WECHAT_CODE once it has loaded. It stays null until then,
+     * Holds the contact QR image (setting partner_wechat_code_url) once it has loaded. It stays null until then,
      * which gates the download button.
      */
     private BitmapDrawable bitmapDrawable;
@@ -46,7 +45,7 @@ public class CampusPartnerFragment extends BaseFragment<FragmentCampusPartnerBin
     private void initView() {
         // A custom target is used instead of loading straight into the view, so the drawable can
         // be kept for saving as well as shown.
-        GlideUtils.getInstance().loadImage(getActivity(), AppConstant.WECHAT_CODE, true, new CustomViewTarget<ImageView, BitmapDrawable>(mBinding.ivCode) {
+        GlideUtils.getInstance().loadImage(getActivity(), getString(R.string.partner_wechat_code_url), true, new CustomViewTarget<ImageView, BitmapDrawable>(mBinding.ivCode) {
             @Override
             public void onResourceReady(BitmapDrawable resource, Transition<? super BitmapDrawable> transition) {
                 mBinding.ivCode.setImageDrawable(resource);
