@@ -98,6 +98,8 @@ public class ClockInJobsTest {
             made |= log.get("userId").getAsInt() == 1 && log.get("addTime").getAsString().startsWith(date) && log.get("status").getAsInt() == 1;
         }
         assertTrue(made);
+        // A made-up day counts in the streak shown on the profile tab (today is still open).
+        assertEquals(1, Backend.start().find("users", "id", "1").get("runningDays").getAsInt());
 
         // The same day again is refused on the device; today is left to the clock-in page.
         grid.getLayoutManager().findViewByPosition(yesterday).performClick();

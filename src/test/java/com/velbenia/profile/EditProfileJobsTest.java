@@ -55,6 +55,8 @@ public class EditProfileJobsTest {
 
         tapRow(edit, edit.getString(R.string.profile_gender));
         pick(1);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(edit.getString(R.string.female), ((android.widget.TextView) edit.findViewById(R.id.tv_gender)).getText().toString());
         tapRow(edit, edit.getString(R.string.profile_age));
         pick(8);
 

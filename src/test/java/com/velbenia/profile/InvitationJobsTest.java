@@ -166,8 +166,8 @@ public class InvitationJobsTest {
         invite.findViewById(R.id.tv_campus_partner).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         // The contact QR code, once loaded, is saved to the pictures.
-        android.widget.ImageView code = (android.widget.ImageView) ((android.view.View) invite.findViewById(R.id.tv_download).getParent()).findViewById(R.id.iv_code);
-        AppDriver.waitUntil(() -> code.getDrawable() != null);
+        android.widget.ImageView contact = (android.widget.ImageView) ((android.view.View) invite.findViewById(R.id.tv_download).getParent()).findViewById(R.id.iv_code);
+        AppDriver.waitUntil(() -> contact.getDrawable() != null);
         invite.findViewById(R.id.tv_download).performClick();
         assertEquals(invite.getString(R.string.save_success), String.valueOf(ShadowToast.getTextOfLatestToast()));
 
@@ -191,6 +191,13 @@ public class InvitationJobsTest {
         assertEquals(SelectCollegeActivity.class.getName(), choose.getComponent().getClassName());
         shadowOf(apply).receiveResult(choose, Activity.RESULT_OK, new Intent().putExtra("collegeName", "浙江大学").putExtra("collegeId", 1));
         assertEquals("浙江大学", college.getText().toString());
+        // A wrong code is refused by the server; the right one is then accepted.
+        EditText code = apply.findViewById(R.id.et_code);
+        String sent = code.getText().toString();
+        code.setText(sent.equals("000000") ? "111111" : "000000");
+        ProfileScreens.withText(apply.getWindow().getDecorView(), apply.getString(R.string.profile_submit)).performClick();
+        AppDriver.waitUntil(() -> "验证码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        code.setText(sent);
         ProfileScreens.withText(apply.getWindow().getDecorView(), apply.getString(R.string.profile_submit)).performClick();
         AppDriver.waitUntil(apply::isFinishing);
         assertEquals(apply.getString(R.string.apply_success), String.valueOf(ShadowToast.getTextOfLatestToast()));
