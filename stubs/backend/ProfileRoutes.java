@@ -267,38 +267,47 @@ class ProfileRoutes {
 
         // Collections, coins
         b.route("GET", "app/studyTask/selectPreferSchool", call -> {
+            // The collections are the likes made on the college screens (CollegeRoutes' tables).
             JsonObject user = ownUser(call, call.q("userId"));
             JsonArray academies = new JsonArray();
-            for (JsonObject row : rows(b, "collectedColleges")) {
-                if (same(row, "userId", user)) {
+            for (JsonObject like : rows(b, "collegeLikes")) {
+                JsonObject college = b.find("colleges", "id", str(like, "academyId"));
+                if (same(like, "userId", user) && college != null) {
                     JsonObject e = new JsonObject();
-                    e.add("academyName", row.get("academyName"));
-                    e.add("academyId", row.get("academyId"));
+                    e.add("academyName", college.get("academyName"));
+                    e.add("academyId", college.get("id"));
                     academies.add(e);
                 }
             }
             // Collected majors grouped by their college.
             JsonArray groups = new JsonArray();
-            for (JsonObject row : rows(b, "collectedMajors")) {
-                if (!same(row, "userId", user)) {
+            for (JsonObject like : rows(b, "majorLikes")) {
+                JsonObject college = b.find("colleges", "id", str(like, "academyId"));
+                JsonObject offer = null;
+                for (JsonObject m : rows(b, "collegeMajors")) {
+                    if (m.get("academyId").equals(like.get("academyId")) && m.get("majorId").equals(like.get("majorId"))) {
+                        offer = m;
+                    }
+                }
+                if (!same(like, "userId", user) || college == null || offer == null) {
                     continue;
                 }
                 JsonObject group = null;
                 for (JsonElement g : groups) {
-                    if (g.getAsJsonObject().get("academyId").equals(row.get("academyId"))) {
+                    if (g.getAsJsonObject().get("academyId").equals(college.get("id"))) {
                         group = g.getAsJsonObject();
                     }
                 }
                 if (group == null) {
                     group = new JsonObject();
-                    group.add("academyName", row.get("academyName"));
-                    group.add("academyId", row.get("academyId"));
+                    group.add("academyName", college.get("academyName"));
+                    group.add("academyId", college.get("id"));
                     group.add("preferSchools", new JsonArray());
                     groups.add(group);
                 }
                 JsonObject major = new JsonObject();
-                major.add("majorName", row.get("majorName"));
-                major.add("majorId", row.get("majorId"));
+                major.add("majorName", offer.get("majorName"));
+                major.add("majorId", offer.get("majorId"));
                 group.getAsJsonArray("preferSchools").add(major);
             }
             JsonObject res = new JsonObject();

@@ -1,5 +1,6 @@
 package com.velbenia.profile;
 
+import static com.velbenia.profile.ProfileScreens.backend;
 import static com.velbenia.profile.ProfileScreens.next;
 import static com.velbenia.profile.ProfileScreens.start;
 import static org.junit.Assert.assertEquals;
@@ -36,13 +37,24 @@ public class CollectionAndCoinJobsTest {
     @Test
     public void collectedCollegesAndMajorsOpenTheirDetails() {
         AppDriver.signIn(1);
+        // Collected on the college screens: a college, and a major of another college.
+        CollegeDetailActivity collegeDetail = start(new Intent(RuntimeEnvironment.getApplication(), CollegeDetailActivity.class).putExtra("id", 1), CollegeDetailActivity.class);
+        AppDriver.waitUntil(() -> ProfileScreens.withText(collegeDetail.getWindow().getDecorView(), "计算机科学与技术") != null);
+        collegeDetail.findViewById(R.id.tv_collect).performClick();
+        AppDriver.waitUntil(() -> backend().table("collegeLikes").size() == 1);
+        MajorDetailActivity majorDetail = start(new Intent(RuntimeEnvironment.getApplication(), MajorDetailActivity.class)
+                .putExtra("collegeId", 4).putExtra("majorId", 101), MajorDetailActivity.class);
+        AppDriver.waitUntil(() -> ProfileScreens.withText(majorDetail.getWindow().getDecorView(), "计算机科学与技术") != null);
+        majorDetail.findViewById(R.id.tv_collect).performClick();
+        AppDriver.waitUntil(() -> backend().table("majorLikes").size() == 1);
+
         MyCollectionActivity mine = start(MyCollectionActivity.class);
         ViewPager pager = mine.findViewById(R.id.view_pager);
         RecyclerView colleges = pager.getChildAt(0).findViewById(R.id.rv_list);
-        AppDriver.waitUntil(() -> colleges.getChildCount() == 2);
-        View zju = colleges.getLayoutManager().findViewByPosition(0);
-        assertEquals("浙江大学", ((TextView) zju.findViewById(R.id.tv_name)).getText().toString());
-        zju.performClick();
+        AppDriver.waitUntil(() -> colleges.getChildCount() == 1);
+        View zjut = colleges.getLayoutManager().findViewByPosition(0);
+        assertEquals("浙江工业大学", ((TextView) zjut.findViewById(R.id.tv_name)).getText().toString());
+        zjut.performClick();
         Intent college = next(mine);
         assertEquals(CollegeDetailActivity.class.getName(), college.getComponent().getClassName());
         assertEquals(1, college.getIntExtra("id", 0));
@@ -51,16 +63,17 @@ public class CollectionAndCoinJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, pager.getCurrentItem());
         RecyclerView majors = mine.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.rv_list);
-        // One college group with its two majors.
-        AppDriver.waitUntil(() -> majors.getChildCount() == 3);
-        View software = majors.getLayoutManager().findViewByPosition(2);
-        assertEquals("软件工程", ((TextView) software.findViewById(R.id.tv_name)).getText().toString());
-        software.performClick();
+        // The major under its college.
+        AppDriver.waitUntil(() -> majors.getChildCount() == 2);
+        assertEquals("南京工业大学", ((TextView) majors.getLayoutManager().findViewByPosition(0).findViewById(R.id.tv_name)).getText().toString());
+        View computing = majors.getLayoutManager().findViewByPosition(1);
+        assertEquals("计算机科学与技术", ((TextView) computing.findViewById(R.id.tv_name)).getText().toString());
+        computing.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent major = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MajorDetailActivity.class.getName(), major.getComponent().getClassName());
-        assertEquals(1, major.getIntExtra("collegeId", 0));
-        assertEquals(12, major.getIntExtra("majorId", 0));
+        assertEquals(4, major.getIntExtra("collegeId", 0));
+        assertEquals(101, major.getIntExtra("majorId", 0));
     }
 
     @Test
