@@ -41,8 +41,8 @@ public class MedalWallViewModel extends BaseViewModel {
 
                     @Override
                     public void onNext(BaseBean<List<MedalBean>> listBaseBean) {
-                        // Posts the server list as is, which may be null.
-                        medalList.postValue(listBaseBean.getData());
+                        // Posts only the medals the user has won.
+                        medalList.postValue(convertList(listBaseBean.getData()));
                     }
 
                     @Override
