@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.Toast;
 
 import com.velbenia.base.utils.HtmlUtil;
 import com.velbenia.base.view.BaseActivity;
@@ -36,7 +37,8 @@ public class MessageDetailActivity extends BaseActivity<ActivityMessageDetailBin
         // With no notice there is nothing to show. The toast is shown, the activity finishes, and
         // the early return keeps initView from dereferencing a null notice.
         if (null == mViewModel.homeNotice) {
-            mViewModel.showToast(R.string.get_notice_error);
+            // Shown directly: a screen closed in onCreate never starts, so a posted toast would not be delivered.
+            Toast.makeText(this, R.string.get_notice_error, Toast.LENGTH_LONG).show();
             finish();
             return;
         }

@@ -3,6 +3,7 @@ package com.velbenia.home.view;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -87,7 +88,8 @@ public class RankGameDetailActivity extends BaseActivity<ActivityRankGameDetailB
 	private void initView(){
 		// The season is required, so without it a toast is shown and the activity finishes.
 		if (mViewModel.season == null){
-			mViewModel.showToast(R.string.get_season_error);
+			// Shown directly: a screen closed in onCreate never starts, so a posted toast would not be delivered.
+			Toast.makeText(this, R.string.get_season_error, Toast.LENGTH_LONG).show();
 			finish();
 			return;
 		}
