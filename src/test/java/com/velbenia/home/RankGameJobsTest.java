@@ -85,7 +85,7 @@ public class RankGameJobsTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    private RankGameActivity hub() {
+    static RankGameActivity hub() {
         signIn(1);
         RankGameActivity hub = Robolectric.buildActivity(RankGameActivity.class, new Intent()).setup().get();
         RecyclerView games = hub.findViewById(R.id.rv_list);
@@ -94,7 +94,7 @@ public class RankGameJobsTest {
     }
 
     /** The English game's level ladder, reached from the hub. */
-    private RankGameDetailActivity englishLadder() {
+    static RankGameDetailActivity englishLadder() {
         RankGameActivity hub = hub();
         row(hub, hub.findViewById(R.id.rv_list), 0).performClick();
         RankGameDetailActivity detail = open(RankGameDetailActivity.class, next(hub));
