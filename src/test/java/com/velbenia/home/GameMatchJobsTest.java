@@ -107,8 +107,15 @@ public class GameMatchJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
-    @Test
-    public void matchAnswerSeeTheOtherSideFinishShareAndPlayAgain() throws Exception {
+    private ServiceController<WebSocketService> service;
+    private ActivityController<GameActivity> controller;
+    private GameActivity game;
+    private GameViewModel vm;
+    private Opponent opponent;
+    private JsonArray questions;
+
+    /** From the ladder's level into a match with user 2. */
+    private void matched() throws Exception {
         // The device plays the game's music (a short sound).
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         RankGameDetailActivity ladder = RankGameJobsTest.englishLadder();
@@ -117,26 +124,30 @@ public class GameMatchJobsTest {
 
         // Android runs the screen's service: created, bound, then started (which connects).
         Application app = RuntimeEnvironment.getApplication();
-        ServiceController<WebSocketService> service = Robolectric.buildService(WebSocketService.class).create();
+        service = Robolectric.buildService(WebSocketService.class).create();
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, WebSocketService.class),
                 new ComponentName(app, WebSocketService.class), service.get().onBind(null));
-        ActivityController<GameActivity> controller = Robolectric.buildActivity(GameActivity.class, intent).setup();
-        GameActivity game = controller.get();
-        GameViewModel vm = ViewModelProviders.of(game).get(GameViewModel.class);
+        controller = Robolectric.buildActivity(GameActivity.class, intent).setup();
+        game = controller.get();
+        vm = ViewModelProviders.of(game).get(GameViewModel.class);
         shadowOf(Looper.getMainLooper()).idle();
         service.startCommand(0, 1);
         waitUntil(() -> vm.matchSubject != null);
         assertEquals(View.VISIBLE, in(game, "GameWaitFragment", R.id.iv_game_wait).getVisibility());
 
-        Opponent opponent = new Opponent(2);
+        opponent = new Opponent(2);
         opponent.ask();
         JsonObject match = opponent.next("match").getAsJsonObject("content");
         assertEquals(2, match.get("userAId").getAsInt());
         assertEquals("小鲸同学", match.get("userBName").getAsString());
-        JsonArray questions = match.getAsJsonArray("questionList");
+        questions = match.getAsJsonArray("questionList");
         assertEquals(5, questions.size());
         waitUntil(() -> "学霸小王".contentEquals(((TextView) in(game, "GameWaitFragment", R.id.tv_to_nick_name)).getText()));
+    }
 
+    @Test
+    public void matchAnswerSeeTheOtherSideFinishShareAndPlayAgain() throws Exception {
+        matched();
         idleFor(1000);
         RecyclerView options = (RecyclerView) in(game, "IngameFragment", R.id.rv_list);
         for (int i = 0; i < questions.size(); i++) {
@@ -186,6 +197,21 @@ public class GameMatchJobsTest {
         waitUntil(() -> Boolean.TRUE.equals(vm.gameMatched.getValue()));
 
         opponent.closeBlocking();
+        controller.pause().stop().destroy();
+        service.destroy();
+    }
+
+    @Test
+    public void theOtherSideLeavingHandsTheMatchOver() throws Exception {
+        matched();
+        idleFor(2000);
+        waitUntil(() -> vm.question.getValue() != null);
+        opponent.closeBlocking();
+        waitUntil(() -> vm.finishMutableLiveData.getValue() != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, game.findViewById(R.id.iv_fail).getVisibility());
+        assertEquals("正确率0%", ((TextView) in(game, "GameFinishFragment", R.id.tv_to_correct_rate)).getText().toString());
+        assertEquals(3, Backend.start().find("gameProgress", "userId", "1").get("star").getAsInt());
         controller.pause().stop().destroy();
         service.destroy();
     }
