@@ -275,12 +275,12 @@ class GameSocketServer extends WebSocketServer {
                 }
             }, REVEAL_MS, TimeUnit.MILLISECONDS);
         } else if (number == match.current && match.answers[1 - player.side][number] != null) {
-            next(match);
+            next(match, false);
         }
     }
 
-    /** The question on show is over: both have answered or its time is up. */
-    private void next(Match match) {
+    /** The question on show is over: both have answered or (timedOut) its time is up. */
+    private void next(Match match, boolean timedOut) {
         cancel(match);
         if (match.over) {
             return;
@@ -294,14 +294,15 @@ class GameSocketServer extends WebSocketServer {
             return;
         }
         match.current++;
-        schedule(match, REVEAL_MS + TITLE_MS + ANSWER_MS);
+        // A question that ran out ended on the app half a second before this clock's slack.
+        schedule(match, REVEAL_MS + TITLE_MS + ANSWER_MS - (timedOut ? 500 : 0));
     }
 
     private void schedule(Match match, long ms) {
         // A little slack for the app's answer still on its way.
         match.deadline = clock.schedule(() -> {
             synchronized (b) {
-                next(match);
+                next(match, true);
             }
         }, ms + 500, TimeUnit.MILLISECONDS);
     }
