@@ -31,7 +31,7 @@ class GameRoutes {
             return res;
         });
         b.route("GET", "app/competition/season/listUserDanGradings", call -> {
-            JsonObject user = signedUser(call, call.q("userId"));
+            JsonObject user = signedUser(b, call, call.q("userId"));
             JsonObject season = existing(b, "seasons", call.q("competitionSeasonId"), "SEASON_NOT_FOUND", "赛季不存在");
             JsonObject category = existing(b, "gameCategories", call.q("competitionCategoryId"), "GAME_NOT_FOUND", "该对战不存在");
             JsonObject progress = progress(b, user.get("id").getAsInt(), season.get("id").getAsInt(), category.get("id").getAsInt(), false);
@@ -59,7 +59,7 @@ class GameRoutes {
             return res;
         });
         b.route("GET", "app/competition/season/listDanGradingRank", call -> {
-            JsonObject user = signedUser(call, call.q("userId"));
+            JsonObject user = signedUser(b, call, call.q("userId"));
             JsonObject season = existing(b, "seasons", call.q("competitionSeasonId"), "SEASON_NOT_FOUND", "赛季不存在");
             JsonObject category = existing(b, "gameCategories", call.q("competitionCategoryId"), "GAME_NOT_FOUND", "该对战不存在");
             return rankList(b, user.get("id").getAsInt(), season.get("id").getAsInt(), category.get("id").getAsInt());
@@ -83,7 +83,7 @@ class GameRoutes {
             return res;
         });
         b.route("GET", "app/competition/reward/listHeadPortrait", call -> {
-            int userId = signedUser(call, call.q("userId")).get("id").getAsInt();
+            int userId = signedUser(b, call, call.q("userId")).get("id").getAsInt();
             JsonArray groups = new JsonArray();
             for (JsonElement l : b.table("danGradings")) {
                 JsonObject level = l.getAsJsonObject();
@@ -105,7 +105,7 @@ class GameRoutes {
             return groups;
         });
         b.route("GET", "app/competition/reward/choseHeadPortrait", call -> {
-            int userId = signedUser(call, call.q("userId")).get("id").getAsInt();
+            int userId = signedUser(b, call, call.q("userId")).get("id").getAsInt();
             JsonObject later = null;
             if (!call.q("laterId").isEmpty()) {
                 later = b.find("userHeadPortraits", "id", call.q("laterId"));
@@ -122,7 +122,7 @@ class GameRoutes {
             return null;
         });
         b.route("GET", "app/competition/reward/listMedalWall", call -> {
-            int userId = signedUser(call, call.q("userId")).get("id").getAsInt();
+            int userId = signedUser(b, call, call.q("userId")).get("id").getAsInt();
             String now = now();
             JsonArray medals = new JsonArray();
             for (JsonElement e : b.table("seasons")) {
@@ -161,7 +161,7 @@ class GameRoutes {
         });
         b.route("GET", "app/me/getQRCodeOfDownload", call -> b.db.getAsJsonObject("gameShare").get("qrCodeUrl").getAsString());
         b.route("GET", "app/me/listMessage", call -> {
-            int userId = signedUser(call, call.q("userId")).get("id").getAsInt();
+            int userId = signedUser(b, call, call.q("userId")).get("id").getAsInt();
             JsonArray found = new JsonArray();
             for (JsonElement e : b.table("messages")) {
                 JsonObject message = e.getAsJsonObject();
@@ -189,7 +189,7 @@ class GameRoutes {
             return res;
         });
         b.route("POST", "app/me/readMessage", call -> {
-            int userId = signedUser(call, call.b("userId")).get("id").getAsInt();
+            int userId = signedUser(b, call, call.b("userId")).get("id").getAsInt();
             JsonObject message = b.find("messages", "id", call.b("messageId"));
             if (message == null || !visible(message, userId)) {
                 throw new Backend.Failure("MESSAGE_NOT_FOUND", "该消息不存在");
@@ -448,8 +448,9 @@ class GameRoutes {
         return null;
     }
 
-    private static JsonObject signedUser(Backend.Call call, String userId) {
-        if (call.user == null) {
+    private static JsonObject signedUser(Backend b, Backend.Call call, String userId) {
+        // A visitor's requests name no user of the app.
+        if (call.user == null || b.find("users", "id", userId) == null) {
             throw new Backend.Failure("NOT_LOGIN", "请先登录");
         }
         if (!call.user.get("id").getAsString().equals(userId)) {

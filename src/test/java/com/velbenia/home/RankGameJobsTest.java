@@ -226,6 +226,11 @@ public class RankGameJobsTest {
 
     @Test
     public void medalWallShowsTheSeasonsPlayed() {
+        // Signed out, the wall has nobody's medals to show.
+        MedalWallActivity nobody = Robolectric.buildActivity(MedalWallActivity.class, new Intent()).setup().get();
+        waitUntil(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, ((ViewPager) nobody.findViewById(R.id.view_pager)).getAdapter().getCount());
+
         RankGameActivity hub = hub();
         hub.findViewById(com.velbenia.base.R.id.tv_operate).performClick();
         MedalWallActivity wall = open(MedalWallActivity.class, next(hub));
