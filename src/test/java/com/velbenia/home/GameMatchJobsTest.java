@@ -19,10 +19,13 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.velbenia.base.dialog.ShareDialog;
+import com.velbenia.home.resBean.GameLevel;
+import com.velbenia.home.resBean.MatchFinish;
 import com.velbenia.home.view.GameActivity;
 import com.velbenia.home.view.RankGameDetailActivity;
 import com.velbenia.home.viewmodel.GameViewModel;
@@ -202,7 +205,7 @@ public class GameMatchJobsTest {
     }
 
     @Test
-    public void theOtherSideLeavingHandsTheMatchOver() throws Exception {
+    public void theOtherSideLeavingHandsTheMatchOverAndFullStarsGoUpALevel() throws Exception {
         matched();
         idleFor(2000);
         waitUntil(() -> vm.question.getValue() != null);
@@ -212,7 +215,25 @@ public class GameMatchJobsTest {
         assertEquals(View.GONE, game.findViewById(R.id.iv_fail).getVisibility());
         assertEquals("正确率0%", ((TextView) in(game, "GameFinishFragment", R.id.tv_to_correct_rate)).getText().toString());
         assertEquals(3, Backend.start().find("gameProgress", "userId", "1").get("star").getAsInt());
+
+        // With every star of the level, one more win goes up a level and earns its frame.
+        MatchFinish first = vm.finishMutableLiveData.getValue();
+        in(game, "GameFinishFragment", R.id.tv_again).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        opponent = new Opponent(2);
+        opponent.ask();
+        opponent.next("match");
+        waitUntil(() -> Boolean.TRUE.equals(vm.gameMatched.getValue()));
+        opponent.closeBlocking();
+        waitUntil(() -> vm.finishMutableLiveData.getValue() != first);
         controller.pause().stop().destroy();
         service.destroy();
+
+        RankGameDetailActivity ladder = RankGameJobsTest.englishLadder();
+        GameLevel reached = (GameLevel) ((BaseQuickAdapter<?, ?>) ((RecyclerView) ladder.findViewById(R.id.rv_list)).getAdapter()).getItem(2);
+        assertEquals("黄金学霸", reached.getName());
+        assertTrue(reached.isClickable());
+        assertEquals(0, reached.getStarCount());
+        assertEquals(3, Backend.start().find("userHeadPortraits", "id", "3").get("headPortraitId").getAsInt());
     }
 }
