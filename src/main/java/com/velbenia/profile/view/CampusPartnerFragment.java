@@ -21,8 +21,8 @@ public class CampusPartnerFragment extends BaseFragment<FragmentCampusPartnerBin
 
 
     /**
-     * Holds the contact QR image (setting partner_wechat_code_url) once it has loaded. It stays null until then,
-     * which gates the download button.
+     * Holds the contact QR image (setting partner_wechat_code_url) once it has loaded. It stays
+     * null until then, which gates the download button.
      */
     private BitmapDrawable bitmapDrawable;
 
