@@ -159,7 +159,6 @@ class GameRoutes {
             }
             return medals;
         });
-        b.route("GET", "app/me/getQRCodeOfDownload", call -> b.db.getAsJsonObject("gameShare").get("qrCodeUrl").getAsString());
         b.route("GET", "app/me/listMessage", call -> {
             int userId = signedUser(b, call, call.q("userId")).get("id").getAsInt();
             JsonArray found = new JsonArray();

@@ -211,6 +211,10 @@ class ProfileRoutes {
             return res;
         });
         b.route("GET", "app/me/getQRCodeOfDownload", call -> {
+            // Without a user it is the app's download code (game and word share cards).
+            if (call.q("userId").isEmpty()) {
+                return b.db.getAsJsonObject("gameShare").get("qrCodeUrl").getAsString();
+            }
             JsonObject user = ownUser(call, call.q("userId"));
             // A partner's code (type 1) is only for users who applied to be a campus partner.
             if ("1".equals(call.q("type")) && b.find("partners", "userId", user.get("id").getAsString()) == null) {
