@@ -25,7 +25,17 @@ class AccountRoutes {
         // Login/binding codes (no type), RESET and CHANGE codes: one code per mobile, the last one issued.
         b.route("POST", "mobile/auth/regCaptcha", call -> issueCode(b, call));
         b.route("POST", "mobile/auth/captcha", call -> issueCode(b, call));
-        b.route("POST", "mobile/auth/checkCode", call -> codeMatches(b, call.b("mobile"), call.b("code")));
+        b.route("POST", "mobile/auth/checkCode", call -> {
+            boolean ok = codeMatches(b, call.b("mobile"), call.b("code"));
+            // A right code for the signed-in user's own mobile proves the owner: a mobile change may follow.
+            if (ok && call.user != null && str(call.user, "mobile").equals(call.b("mobile").trim())
+                    && b.find("mobileChangeProofs", "userId", call.user.get("id").getAsString()) == null) {
+                JsonObject proof = new JsonObject();
+                proof.add("userId", call.user.get("id"));
+                b.table("mobileChangeProofs").add(proof);
+            }
+            return ok;
+        });
         b.route("POST", "mobile/auth/login_by_mobile", call -> {
             useCode(b, call.b("mobile"), call.b("code"));
             return login(b, userByMobileOrNew(b, call.b("mobile")));
@@ -101,7 +111,12 @@ class AccountRoutes {
             if (holder != null && holder != user) {
                 throw new Backend.Failure("MOBILE_EXIST", "该手机号已被其他账号使用");
             }
+            JsonObject proof = b.find("mobileChangeProofs", "userId", user.get("id").getAsString());
+            if (proof == null) {
+                throw new Backend.Failure("MOBILE_NOT_VERIFIED", "请先验证原手机号");
+            }
             useCode(b, mobile, call.b("code"));
+            b.table("mobileChangeProofs").remove(proof);
             if (str(user, "username").equals(str(user, "mobile"))) {
                 user.addProperty("username", mobile);
             }
