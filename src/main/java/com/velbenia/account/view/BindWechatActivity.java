@@ -28,4 +28,12 @@ public class BindWechatActivity extends BaseActivity<ActivityBindWechatBinding, 
         mViewModel.index = getIntent().getIntExtra("index", 0);
         mBinding.setVm(mViewModel);
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mViewModel.subject != null) {
+            mViewModel.subject.dispose();
+        }
+    }
 }

@@ -68,8 +68,10 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
         mViewModel.wechatLogin.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isWechatLogin) {
-                // Only a true value starts the WeChat authorization. False does nothing.
+                // Only a true value starts the WeChat authorization, once: the flag is put back so a
+                // recreated screen does not start it again. False does nothing.
                 if (isWechatLogin) {
+                    mViewModel.wechatLogin.setValue(false);
                     UMShareAPI.get(LoginActivity.this).getPlatformInfo(LoginActivity.this, SHARE_MEDIA.WEIXIN, new UMAuthListener() {
 
                         @Override
