@@ -117,4 +117,19 @@ public class AccountInfoJobsTest {
         assertEquals("英语六级", user.get("englishRequirementName").getAsString());
         assertEquals(String.valueOf(Calendar.getInstance().get(Calendar.YEAR) - 2), user.get("enrollYear").getAsString());
     }
+
+    @Test
+    public void skipTheProfileOnTheWayToTheCollegeTab() {
+        AppDriver.signIn(1);
+        Intent intent = new Intent().putExtra("toUrl", "/home/MainActivity").putExtra("index", 1);
+        AccountInfoActivity activity = Robolectric.buildActivity(AccountInfoActivity.class, intent).setup().get();
+        activity.findViewById(R.id.tv_operate).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("index", 0));
+        assertEquals(null, next.getSerializableExtra("account"));
+        assertTrue(PersistDataUtil.getJumpToCollege());
+    }
 }

@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -138,12 +141,16 @@ public class LoginJobsTest {
         waitUntil(() -> "验证码错误".equals(toast()));
         assertFalse(activity.isFinishing());
 
+        // A friend's invite link left an invite code on the clipboard.
+        ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE))
+                .setPrimaryClip(ClipData.newPlainText("invite", "inviteCode=XJ2024"));
         fields.get(1).setText(code);
         activity.findViewById(R.id.btn_login).performClick();
         waitUntil(activity::isFinishing);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(3, next.getIntExtra("index", 0));
+        assertEquals("XJ2024", PersistDataUtil.getInviteCode());
         assertEquals(1, PersistDataUtil.getUserId());
         assertEquals("小鲸同学", PersistDataUtil.getNickName());
     }
