@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -201,5 +202,24 @@ public class LoginJobsTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, PersistDataUtil.getUserId());
         assertTrue(PersistDataUtil.isLogin());
+    }
+
+    @Test
+    public void recreatingTheScreenDoesNotStartWechatSignInAgain() {
+        Intent intent = new Intent().putExtra("toUrl", "/home/MainActivity");
+        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class, intent).setup();
+        LoginActivity activity = controller.get();
+        activity.findViewById(R.id.iv_select).performClick();
+        View wechat = ((ViewGroup) activity.findViewById(R.id.tv_other_login).getParent())
+                .getChildAt(((ViewGroup) activity.findViewById(R.id.tv_other_login).getParent())
+                        .indexOfChild(activity.findViewById(R.id.tv_other_login)) + 1);
+        wechat.performClick();
+        waitUntil(() -> shadowOf(activity).getNextStartedActivityForResult() != null);
+
+        LoginActivity recreated = controller.recreate().get();
+        // Long enough for a sign-in and the backend's answer, had one started.
+        long end = System.currentTimeMillis() + 1500;
+        waitUntil(() -> System.currentTimeMillis() > end);
+        assertEquals(null, shadowOf(recreated).getNextStartedActivityForResult());
     }
 }
