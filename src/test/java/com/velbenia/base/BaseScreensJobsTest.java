@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Environment;
 import android.os.Looper;
 import android.webkit.WebView;
 
@@ -26,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -86,15 +88,19 @@ public class BaseScreensJobsTest {
             }
         });
         dialog.show();
+        // With no share service a share fails and says so.
         dialog.findViewById(R.id.ll_wechat).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(!dialog.isShowing());
-        assertEquals(host.getString(R.string.share_success), ShadowToast.getTextOfLatestToast());
-        assertEquals("[success]", reported.toString());
+        assertEquals("分享服务不可用：WEIXIN", ShadowToast.getTextOfLatestToast());
+        assertEquals("[fail]", reported.toString());
 
         dialog.show();
         dialog.findViewById(R.id.ll_save).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(host.getString(R.string.save_success), ShadowToast.getTextOfLatestToast());
+        File[] saved = host.getExternalFilesDir(Environment.DIRECTORY_PICTURES).listFiles();
+        assertEquals(1, saved.length);
+        assertTrue(saved[0].length() > 0);
     }
 }
