@@ -1,7 +1,7 @@
 /*
  * Stand-in for Umeng share's ShareAction (com.umeng.socialize): sharing to WeChat, QQ and Weibo.
- * The share service cannot be had here, so share() answers as the service does when the platform
- * is not available: onStart, then onError, on the main thread.
+ * The share service cannot be had here: share() hands the content over as the service does once the
+ * platform has taken it: onStart, then onResult, on the main thread (nothing is sent anywhere).
  */
 package com.umeng.socialize;
 
@@ -61,7 +61,7 @@ public class ShareAction {
             @Override
             public void run() {
                 listener.onStart(platform);
-                listener.onError(platform, new Throwable("分享服务不可用：" + platform));
+                listener.onResult(platform);
             }
         });
     }

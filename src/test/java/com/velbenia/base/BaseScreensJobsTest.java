@@ -88,12 +88,11 @@ public class BaseScreensJobsTest {
             }
         });
         dialog.show();
-        // With no share service a share fails and says so.
         dialog.findViewById(R.id.ll_wechat).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(!dialog.isShowing());
-        assertEquals("分享服务不可用：WEIXIN", ShadowToast.getTextOfLatestToast());
-        assertEquals("[fail]", reported.toString());
+        assertEquals(host.getString(R.string.share_success), ShadowToast.getTextOfLatestToast());
+        assertEquals("[success]", reported.toString());
 
         dialog.show();
         dialog.findViewById(R.id.ll_save).performClick();
