@@ -27,9 +27,9 @@ import com.velbenia.home.view.MainActivity;
 import com.velbenia.xiaojing.AppDriver;
 import com.velbenia.xiaojing.TestXiaojingApplication;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -44,6 +44,11 @@ import backend.Backend;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestXiaojingApplication.class)
 public class AccountInfoJobsTest {
+
+    @After
+    public void closeScreens() {
+        Screens.closeAll();
+    }
 
     /** Turns the open picker's wheel to the row and confirms. */
     private static void pick(int row) {
@@ -77,7 +82,7 @@ public class AccountInfoJobsTest {
         }
         AppDriver.signIn(1);
         Intent intent = new Intent().putExtra("toUrl", "/home/MainActivity").putExtra("index", 0);
-        AccountInfoActivity activity = Robolectric.buildActivity(AccountInfoActivity.class, intent).setup().get();
+        AccountInfoActivity activity = Screens.open(AccountInfoActivity.class, intent);
 
         fields(activity).get(0).setText("阿鲸");
         activity.findViewById(R.id.ll_sex).performClick();
@@ -122,7 +127,7 @@ public class AccountInfoJobsTest {
     public void skipTheProfileOnTheWayToTheCollegeTab() {
         AppDriver.signIn(1);
         Intent intent = new Intent().putExtra("toUrl", "/home/MainActivity").putExtra("index", 1);
-        AccountInfoActivity activity = Robolectric.buildActivity(AccountInfoActivity.class, intent).setup().get();
+        AccountInfoActivity activity = Screens.open(AccountInfoActivity.class, intent);
         activity.findViewById(R.id.tv_operate).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());

@@ -21,9 +21,9 @@ import com.velbenia.account.viewmodel.BindWechatViewModel;
 import com.velbenia.base.utils.storage.PersistDataUtil;
 import com.velbenia.xiaojing.TestXiaojingApplication;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
@@ -39,11 +39,16 @@ import backend.Backend;
 @Config(application = TestXiaojingApplication.class)
 public class BindWechatJobsTest {
 
+    @After
+    public void closeScreens() {
+        Screens.closeAll();
+    }
+
     @Test
     public void bindWechatToANewMobile() throws Exception {
         Intent intent = new Intent().putExtra("openId", "wx-new-openid").putExtra("accessToken", "at-1")
                 .putExtra("toUrl", "/home/MainActivity").putExtra("index", 1);
-        ActivityController<BindWechatActivity> controller = Robolectric.buildActivity(BindWechatActivity.class, intent).setup();
+        ActivityController<BindWechatActivity> controller = Screens.start(BindWechatActivity.class, intent);
         BindWechatActivity activity = controller.get();
         List<EditText> fields = fields(activity);
         activity.findViewById(R.id.tv_get_code).performClick();

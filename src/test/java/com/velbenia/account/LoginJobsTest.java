@@ -26,9 +26,9 @@ import com.velbenia.base.utils.storage.PersistDataUtil;
 import com.velbenia.home.view.MainActivity;
 import com.velbenia.xiaojing.TestXiaojingApplication;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -45,6 +45,11 @@ import backend.Backend;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestXiaojingApplication.class)
 public class LoginJobsTest {
+
+    @After
+    public void closeScreens() {
+        Screens.closeAll();
+    }
 
     /** The last toast shown, once the posted events have been handled. */
     static String toast() {
@@ -91,7 +96,7 @@ public class LoginJobsTest {
 
     private static LoginActivity open(String toUrl, int index) {
         Intent intent = new Intent().putExtra("toUrl", toUrl).putExtra("index", index);
-        return Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+        return Screens.open(LoginActivity.class, intent);
     }
 
     @Test
@@ -207,7 +212,7 @@ public class LoginJobsTest {
     @Test
     public void recreatingTheScreenDoesNotStartWechatSignInAgain() {
         Intent intent = new Intent().putExtra("toUrl", "/home/MainActivity");
-        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class, intent).setup();
+        ActivityController<LoginActivity> controller = Screens.start(LoginActivity.class, intent);
         LoginActivity activity = controller.get();
         activity.findViewById(R.id.iv_select).performClick();
         View wechat = ((ViewGroup) activity.findViewById(R.id.tv_other_login).getParent())

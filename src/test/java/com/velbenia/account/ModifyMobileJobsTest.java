@@ -19,9 +19,9 @@ import com.velbenia.account.view.ModifyMobile2Activity;
 import com.velbenia.xiaojing.AppDriver;
 import com.velbenia.xiaojing.TestXiaojingApplication;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -36,10 +36,15 @@ import backend.Backend;
 @Config(application = TestXiaojingApplication.class)
 public class ModifyMobileJobsTest {
 
+    @After
+    public void closeScreens() {
+        Screens.closeAll();
+    }
+
     @Test
     public void changeMobileInTwoSteps() throws Exception {
         AppDriver.signIn(1);
-        ModifyMobile1Activity step1 = Robolectric.buildActivity(ModifyMobile1Activity.class).setup().get();
+        ModifyMobile1Activity step1 = Screens.open(ModifyMobile1Activity.class, null);
         TextView current = step1.findViewById(R.id.tv_mobile);
         waitUntil(() -> "13800000001".equals(current.getText().toString()));
         step1.findViewById(R.id.tv_get_code).performClick();
@@ -55,7 +60,7 @@ public class ModifyMobileJobsTest {
         Intent next = shadowOf(step1).getNextStartedActivityForResult().intent;
         assertEquals(ModifyMobile2Activity.class.getName(), next.getComponent().getClassName());
 
-        ModifyMobile2Activity step2 = Robolectric.buildActivity(ModifyMobile2Activity.class, next).setup().get();
+        ModifyMobile2Activity step2 = Screens.open(ModifyMobile2Activity.class, next);
         List<EditText> fields = fields(step2);
         fields.get(0).setText("13955556666");
         step2.findViewById(R.id.tv_get_code).performClick();
@@ -72,7 +77,7 @@ public class ModifyMobileJobsTest {
     @Test
     public void newMobileIsRefusedUntilTheCurrentOneIsProved() throws Exception {
         AppDriver.signIn(1);
-        ModifyMobile2Activity step2 = Robolectric.buildActivity(ModifyMobile2Activity.class).setup().get();
+        ModifyMobile2Activity step2 = Screens.open(ModifyMobile2Activity.class, null);
         List<EditText> fields = fields(step2);
         fields.get(0).setText("13955556666");
         step2.findViewById(R.id.tv_get_code).performClick();

@@ -28,9 +28,9 @@ import com.velbenia.home.view.MainActivity;
 import com.velbenia.xiaojing.AppDriver;
 import com.velbenia.xiaojing.TestXiaojingApplication;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -45,6 +45,11 @@ import backend.Backend;
 @Config(application = TestXiaojingApplication.class)
 public class PasswordJobsTest {
 
+    @After
+    public void closeScreens() {
+        Screens.closeAll();
+    }
+
     private static String password(String mobile) throws Exception {
         return Backend.start().find("users", "mobile", mobile).get("password").getAsString();
     }
@@ -52,7 +57,7 @@ public class PasswordJobsTest {
     @Test
     public void logInWithPassword() {
         Intent intent = new Intent().putExtra("toUrl", "/home/MainActivity").putExtra("index", 2);
-        PwdLoginActivity activity = Robolectric.buildActivity(PwdLoginActivity.class, intent).setup().get();
+        PwdLoginActivity activity = Screens.open(PwdLoginActivity.class, intent);
         List<EditText> fields = fields(activity);
         fields.get(0).setText("13800000001");
         activity.findViewById(R.id.iv_select).performClick();
@@ -77,7 +82,7 @@ public class PasswordJobsTest {
 
     @Test
     public void resetAForgottenPasswordWithAnSmsCode() throws Exception {
-        FindPwdActivity activity = Robolectric.buildActivity(FindPwdActivity.class).setup().get();
+        FindPwdActivity activity = Screens.open(FindPwdActivity.class, null);
         List<EditText> fields = fields(activity);
         fields.get(0).setText("13800000001");
         activity.findViewById(R.id.tv_get_code).performClick();
@@ -97,7 +102,7 @@ public class PasswordJobsTest {
 
     @Test
     public void unknownMobileGetsNoResetCode() throws Exception {
-        FindPwdActivity activity = Robolectric.buildActivity(FindPwdActivity.class).setup().get();
+        FindPwdActivity activity = Screens.open(FindPwdActivity.class, null);
         fields(activity).get(0).setText("13911112222");
         activity.findViewById(R.id.tv_get_code).performClick();
         waitUntil(() -> "该手机号未注册".equals(toast()));
@@ -118,7 +123,7 @@ public class PasswordJobsTest {
                 LoginResponse.UserInfo.class);
         Intent intent = new Intent().putExtra("userInfo", info).putExtra("mobile", "13800000001")
                 .putExtra("toUrl", "/home/MainActivity").putExtra("index", 0);
-        return Robolectric.buildActivity(SetPwdActivity.class, intent).setup().get();
+        return Screens.open(SetPwdActivity.class, intent);
     }
 
     @Test
@@ -155,7 +160,7 @@ public class PasswordJobsTest {
     public void changePassword() throws Exception {
         AppDriver.signIn(1);
         Intent intent = new Intent().putExtra("userName", "13800000001");
-        ModifyPwdActivity activity = Robolectric.buildActivity(ModifyPwdActivity.class, intent).setup().get();
+        ModifyPwdActivity activity = Screens.open(ModifyPwdActivity.class, intent);
         List<EditText> fields = fields(activity);
         fields.get(0).setText("wrong123");
         fields.get(1).setText("better2024");

@@ -11,9 +11,9 @@ import com.velbenia.account.view.LoginActivity;
 import com.velbenia.account.view.ProtocolActivity;
 import com.velbenia.xiaojing.TestXiaojingApplication;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowWebView;
@@ -25,11 +25,16 @@ import org.robolectric.shadows.ShadowWebView;
 @Config(application = TestXiaojingApplication.class)
 public class ProtocolJobsTest {
 
+    @After
+    public void closeScreens() {
+        Screens.closeAll();
+    }
+
     private static String read(LoginActivity login, int link) {
         login.findViewById(link).performClick();
         waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
         Intent intent = shadowOf(login).getNextStartedActivity();
-        ProtocolActivity activity = Robolectric.buildActivity(ProtocolActivity.class, intent).setup().get();
+        ProtocolActivity activity = Screens.open(ProtocolActivity.class, intent);
         WebView web = activity.findViewById(R.id.web_view);
         waitUntil(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
         ShadowWebView.LoadDataWithBaseURL page = shadowOf(web).getLastLoadDataWithBaseURL();
@@ -38,7 +43,7 @@ public class ProtocolJobsTest {
 
     @Test
     public void readTheUserAgreementAndThePrivacyPolicy() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = Screens.open(LoginActivity.class, null);
         assertTrue(read(login, R.id.tv_user_protocol).contains("<h3>用户协议</h3>"));
         assertTrue(read(login, R.id.tv_privacy_protocol).contains("<h3>隐私政策</h3>"));
     }

@@ -11,6 +11,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.webkit.WebView;
 
+import com.velbenia.account.Screens;
 import com.velbenia.base.dialog.ShareDialog;
 import com.velbenia.base.view.ImageActivity;
 import com.velbenia.base.view.VideoActivity;
@@ -20,9 +21,9 @@ import com.velbenia.base.widget.TitleBar;
 import com.velbenia.xiaojing.AppDriver;
 import com.velbenia.xiaojing.TestXiaojingApplication;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
@@ -40,16 +41,22 @@ import cn.jzvd.Jzvd;
 @Config(application = TestXiaojingApplication.class)
 public class BaseScreensJobsTest {
 
+    @After
+    public void closeScreens() {
+        Jzvd.releaseAllVideos();
+        Screens.closeAll();
+    }
+
     private static final String HOST = "http://127.0.0.1:18080/";
 
     @Test
     public void viewAnImageAndPlayAVideo() {
         Intent image = new Intent().putExtra("title", "第3题配图").putExtra("url", HOST + "img/q3.png");
-        ImageActivity imageScreen = Robolectric.buildActivity(ImageActivity.class, image).setup().get();
+        ImageActivity imageScreen = Screens.open(ImageActivity.class, image);
         assertEquals("第3题配图", ((TitleBar) imageScreen.findViewById(R.id.title_bar)).getTitle());
 
         Intent video = new Intent().putExtra("title", "精讲视频").putExtra("url", HOST + "video/1.mp4");
-        VideoActivity videoScreen = Robolectric.buildActivity(VideoActivity.class, video).setup().get();
+        VideoActivity videoScreen = Screens.open(VideoActivity.class, video);
         assertEquals("精讲视频", ((TitleBar) videoScreen.findViewById(R.id.title_bar)).getTitle());
         MyVideoView player = videoScreen.findViewById(R.id.video);
         assertEquals(HOST + "video/1.mp4", player.jzDataSource.getCurrentUrl());
@@ -60,20 +67,20 @@ public class BaseScreensJobsTest {
     public void showAWebPageWithTheTokenOrAnHtmlText() {
         AppDriver.signIn(1);
         Intent page = new Intent().putExtra("title", "邀请规则").putExtra("url", HOST + "rule.html");
-        WebActivity pageScreen = Robolectric.buildActivity(WebActivity.class, page).setup().get();
+        WebActivity pageScreen = Screens.open(WebActivity.class, page);
         WebView web = pageScreen.findViewById(R.id.web_view);
         assertEquals(HOST + "rule.html", shadowOf(web).getLastLoadedUrl());
         assertEquals("token-1", shadowOf(web).getLastAdditionalHttpHeaders().get("Http-X-User-Access-Token"));
 
         Intent html = new Intent().putExtra("content", "<p>报名须知</p>");
-        WebActivity htmlScreen = Robolectric.buildActivity(WebActivity.class, html).setup().get();
+        WebActivity htmlScreen = Screens.open(WebActivity.class, html);
         assertEquals("", ((TitleBar) htmlScreen.findViewById(R.id.title_bar)).getTitle());
         assertEquals("<p>报名须知</p>", shadowOf((WebView) htmlScreen.findViewById(R.id.web_view)).getLastLoadDataWithBaseURL().data);
     }
 
     @Test
     public void shareAnImageThenSaveIt() {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity host = Screens.open(Activity.class, null);
         List<String> reported = new ArrayList<>();
         Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
         ShareDialog dialog = new ShareDialog(host, bitmap, true, new ShareDialog.OnShareListener() {
