@@ -228,16 +228,15 @@ public class HomePageJobsTest {
         AppDriver.waitUntil(() -> "1".contentEquals(beforeLikes.getText()));
         assertEquals(0, Backend.start().table("dailySentenceLikes").size());
 
-        // Share: the card opens in the share sheet once its picture is ready. With no share
-        // service the share fails and the count stays.
+        // Share: the card opens in the share sheet once its picture is ready; a share that went
+        // through is counted on the server.
+        int shares = totalShares();
         ShadowDialog.reset();
         tap(before.findViewById(R.id.ll_share));
         AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog() != null);
         Dialog sheet = ShadowDialog.getLatestDialog();
         tap(sheet.findViewById(R.id.ll_wechat));
-        AppDriver.waitUntil(() -> ShadowToast.getTextOfLatestToast().startsWith("分享服务不可用"));
-        assertEquals("1", ((TextView) before.findViewById(R.id.tv_share)).getText().toString());
-        assertEquals(1, Backend.start().find("dailySentences", "id", "2").get("shareCount").getAsInt());
+        AppDriver.waitUntil(() -> totalShares() == shares + 1);
     }
 
     @Test
@@ -265,5 +264,17 @@ public class HomePageJobsTest {
         }
         assertTrue(sent);
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    private static int totalShares() {
+        int total = 0;
+        try {
+            for (com.google.gson.JsonElement e : Backend.start().table("dailySentences")) {
+                total += e.getAsJsonObject().get("shareCount").getAsInt();
+            }
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return total;
     }
 }
