@@ -21,9 +21,9 @@ import com.velbenia.home.view.CacheActivity;
 import com.velbenia.home.view.PdfActivity;
 import com.velbenia.xiaojing.TestXiaojingApplication;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
@@ -35,10 +35,15 @@ import org.robolectric.shadows.ShadowToast;
 @Config(application = TestXiaojingApplication.class)
 public class CacheJobsTest {
 
+    @After
+    public void closeScreens() {
+        PaperDetailJobsTest.closeAll();
+    }
+
     @Test
     public void openSelectAndDeleteCachedPapers() {
         signIn(1);
-        CacheActivity activity = Robolectric.buildActivity(CacheActivity.class, new Intent()).setup().get();
+        CacheActivity activity = PaperDetailJobsTest.start(CacheActivity.class, new Intent());
         RecyclerView list = activity.findViewById(R.id.rv_list);
         waitUntil(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("2025年浙江专升本大学语文真题", ((TextView) row(list, 0).findViewById(R.id.tv_paper_title)).getText().toString());

@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import com.velbenia.home.view.PaperDetailActivity;
 import com.velbenia.xiaojing.TestXiaojingApplication;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,6 +31,11 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestXiaojingApplication.class)
 public class HandWriteJobsTest {
+
+    @After
+    public void closeScreens() {
+        PaperDetailJobsTest.closeAll();
+    }
 
     private static void stroke(View pad, float y) {
         long t = SystemClock.uptimeMillis();

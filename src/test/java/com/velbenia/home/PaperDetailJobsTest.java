@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
@@ -23,6 +24,7 @@ import com.velbenia.home.view.PaperDetailActivity;
 import com.velbenia.home.view.QuestionFragment;
 import com.velbenia.xiaojing.TestXiaojingApplication;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +33,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Answering a paper: options, timer, answer sheet, collecting; saving and resuming.
@@ -43,15 +48,35 @@ public class PaperDetailJobsTest {
     private PaperDetailActivity activity;
     private ViewPager pager;
 
+    /** The screens a test opened; closed after it, so no timer runs into the next test. */
+    static final List<ActivityController<?>> OPENED = new ArrayList<>();
+
     @Before
     public void signInFirst() {
         signIn(1);
     }
 
+    @After
+    public void closeScreens() {
+        closeAll();
+    }
+
+    static <T extends Activity> T start(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        OPENED.add(controller);
+        return controller.get();
+    }
+
+    static void closeAll() {
+        for (ActivityController<?> controller : OPENED) {
+            controller.pause().stop().destroy();
+        }
+        OPENED.clear();
+    }
+
     static PaperDetailActivity open(String paper) {
         Intent intent = new Intent().putExtra("paper", new Gson().fromJson(paper, Paper.class));
-        ActivityController<PaperDetailActivity> controller = Robolectric.buildActivity(PaperDetailActivity.class, intent).setup();
-        PaperDetailActivity activity = controller.get();
+        PaperDetailActivity activity = start(PaperDetailActivity.class, intent);
         ViewPager pager = activity.findViewById(R.id.view_pager);
         waitUntil(() -> pager.getAdapter().getCount() > 1);
         // The guide covers the screen the first time, until it is closed.

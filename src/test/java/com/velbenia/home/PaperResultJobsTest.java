@@ -28,9 +28,9 @@ import com.velbenia.home.view.PaperSheetFragment;
 import com.velbenia.xiaojing.TestXiaojingApplication;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -46,6 +46,11 @@ import backend.Backend;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestXiaojingApplication.class)
 public class PaperResultJobsTest {
+
+    @After
+    public void closeScreens() {
+        PaperDetailJobsTest.closeAll();
+    }
 
     @Before
     public void signInFirst() {
@@ -68,7 +73,7 @@ public class PaperResultJobsTest {
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         Intent result = shadowOf(activity).getNextStartedActivity();
         assertEquals(PaperResultActivity.class.getName(), result.getComponent().getClassName());
-        PaperResultActivity screen = Robolectric.buildActivity(PaperResultActivity.class, result).setup().get();
+        PaperResultActivity screen = PaperDetailJobsTest.start(PaperResultActivity.class, result);
         RecyclerView list = screen.findViewById(R.id.rv_list);
         waitUntil(() -> list.getAdapter().getItemCount() > 1);
         row(list, 0);
@@ -127,7 +132,7 @@ public class PaperResultJobsTest {
         waitUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);
         Intent all = shadowOf(screen).getNextStartedActivity();
         assertEquals(5, all.getIntExtra("total", 0));
-        PaperAnalysisActivity analysis = Robolectric.buildActivity(PaperAnalysisActivity.class, all).setup().get();
+        PaperAnalysisActivity analysis = PaperDetailJobsTest.start(PaperAnalysisActivity.class, all);
         waitUntil(() -> analysis.findViewById(R.id.tv_acc) != null
                 && "100%".equals(((TextView) analysis.findViewById(R.id.tv_acc)).getText().toString()));
     }

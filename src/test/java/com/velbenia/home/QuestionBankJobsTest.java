@@ -28,9 +28,9 @@ import com.velbenia.home.view.QuestionBankActivity;
 import com.velbenia.xiaojing.TestXiaojingApplication;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowApplication;
@@ -48,6 +48,11 @@ import backend.Backend;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestXiaojingApplication.class)
 public class QuestionBankJobsTest {
+
+    @After
+    public void closeScreens() {
+        PaperDetailJobsTest.closeAll();
+    }
     private QuestionBankActivity activity;
     private RecyclerView list;
 
@@ -59,7 +64,7 @@ public class QuestionBankJobsTest {
     }
 
     private void openBank() {
-        activity = Robolectric.buildActivity(QuestionBankActivity.class, new Intent()).setup().get();
+        activity = PaperDetailJobsTest.start(QuestionBankActivity.class, new Intent());
         list = activity.findViewById(R.id.rv_list);
     }
 
