@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velbenia.home.view.MainActivity;
+import com.velbenia.study.adapter.StudyRoomAdapter;
 import com.velbenia.study.view.SelfstudyRoomActivity;
 import com.velbenia.xiaojing.AppDriver;
 import com.velbenia.xiaojing.TestXiaojingApplication;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -32,12 +34,33 @@ import org.robolectric.shadows.ShadowToast;
 @Config(application = TestXiaojingApplication.class)
 public class StudyRoomJobsTest {
 
+    private ActivityController<MainActivity> main;
+
     private View openStudyTab() {
         AppDriver.signIn(1);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("index", 2);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        Fragment study = main.getSupportFragmentManager().findFragmentByTag("StudyFragment");
+        main = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        Fragment study = main.get().getSupportFragmentManager().findFragmentByTag("StudyFragment");
         return study.getView();
+    }
+
+    /** Waits for the rows, lays them out and taps the child view of a row. */
+    private static void tapRow(RecyclerView list, int rows, int position, int id) {
+        AppDriver.waitUntil(() -> list.getAdapter().getItemCount() == rows);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
+    }
+
+    /** From the study tab, joins the room of a row and opens it as the app would. */
+    static SelfstudyRoomActivity joinRoom(StudyRoomJobsTest t, int position) {
+        View tab = t.openStudyTab();
+        RecyclerView list = tab.findViewById(R.id.rv_list);
+        AppDriver.waitUntil(() -> containsText(tab, "今日在线"));
+        tapRow(list, 3, position, R.id.tv_add);
+        AppDriver.waitUntil(() -> shadowOf(t.main.get()).peekNextStartedActivity() != null);
+        Intent next = shadowOf(t.main.get()).getNextStartedActivity();
+        return Robolectric.buildActivity(SelfstudyRoomActivity.class, next).setup().get();
     }
 
     private static String rowText(RecyclerView list, int position, int id) {
@@ -53,7 +76,6 @@ public class StudyRoomJobsTest {
         list.layout(0, 0, 1080, 1920);
         assertEquals("考研英语自习室", rowText(list, 0, R.id.tv_title));
         assertEquals("11人在线", rowText(list, 0, R.id.tv_online_num));
-        TextView online = tab.findViewById(R.id.ll_user_info).findViewWithTag(null);
         AppDriver.waitUntil(() -> containsText(tab, "小鲸同学") && containsText(tab, "今日在线 0小时0分钟"));
 
         TextView search = tab.findViewById(R.id.et_name);
@@ -75,5 +97,35 @@ public class StudyRoomJobsTest {
         java.util.ArrayList<View> found = new java.util.ArrayList<>();
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         return !found.isEmpty();
+    }
+
+    @Test
+    public void joinOneRoomOnlyAndReenterIt() {
+        View tab = openStudyTab();
+        RecyclerView list = tab.findViewById(R.id.rv_list);
+        AppDriver.waitUntil(() -> containsText(tab, "今日在线"));
+        // Room 3 holds two and is full: the server refuses.
+        tapRow(list, 3, 2, R.id.tv_add);
+        AppDriver.waitUntil(() -> "自习室人数已满".equals(ShadowToast.getTextOfLatestToast()));
+
+        tapRow(list, 3, 1, R.id.tv_add);
+        AppDriver.waitUntil(() -> shadowOf(main.get()).peekNextStartedActivity() != null);
+        Intent room = shadowOf(main.get()).getNextStartedActivity();
+        assertEquals(SelfstudyRoomActivity.class.getName(), room.getComponent().getClassName());
+        assertEquals(2, room.getIntExtra("id", 0));
+        assertTrue(room.getBooleanExtra("needStartTask", false));
+
+        // Back on the tab: another room is refused, mine opens again without the task offer.
+        main.pause().resume();
+        // The join buttons of other rooms turn gray once the tab knows my room.
+        AppDriver.waitUntil(() -> ((StudyRoomAdapter) list.getAdapter()).getRoomId() == 2 && containsText(tab, "1人在线"));
+        tapRow(list, 3, 0, R.id.tv_add);
+        AppDriver.waitUntil(() -> "请先退出当前自习室".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, shadowOf(main.get()).peekNextStartedActivity());
+        tab.findViewById(R.id.ll_room_pop).performClick();
+        AppDriver.waitUntil(() -> shadowOf(main.get()).peekNextStartedActivity() != null);
+        Intent again = shadowOf(main.get()).getNextStartedActivity();
+        assertEquals(2, again.getIntExtra("id", 0));
+        assertEquals(false, again.getBooleanExtra("needStartTask", true));
     }
 }
