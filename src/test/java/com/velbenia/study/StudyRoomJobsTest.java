@@ -14,6 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velbenia.home.view.MainActivity;
 import com.velbenia.study.adapter.StudyRoomAdapter;
+import com.velbenia.base.dialog.CustomRoundDialog;
+import com.velbenia.study.dialog.ClassroomOptionDialog;
+import com.velbenia.study.view.DailyTaskActivity;
 import com.velbenia.study.view.SelfstudyRoomActivity;
 import com.velbenia.xiaojing.AppDriver;
 import com.velbenia.xiaojing.TestXiaojingApplication;
@@ -25,7 +28,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import android.app.Dialog;
 
 /**
  * Jobs of the study tab: browse and search rooms, see my online time, join a room or re-enter it.
@@ -46,9 +52,11 @@ public class StudyRoomJobsTest {
 
     /** Waits for the rows, lays them out and taps the child view of a row. */
     private static void tapRow(RecyclerView list, int rows, int position, int id) {
-        AppDriver.waitUntil(() -> list.getAdapter().getItemCount() == rows);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
+        // Laying the rows out binds them; binding the last one asks for the next page.
+        AppDriver.waitUntil(() -> {
+            layOut(list);
+            return list.getAdapter().getItemCount() == rows;
+        });
         list.findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
     }
 
@@ -63,7 +71,13 @@ public class StudyRoomJobsTest {
         return Robolectric.buildActivity(SelfstudyRoomActivity.class, next).setup().get();
     }
 
-    private static String rowText(RecyclerView list, int position, int id) {
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+    }
+
+    static String rowText(RecyclerView list, int position, int id) {
+        layOut(list);
         return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
     }
 
@@ -72,8 +86,6 @@ public class StudyRoomJobsTest {
         View tab = openStudyTab();
         RecyclerView list = tab.findViewById(R.id.rv_list);
         AppDriver.waitUntil(() -> list.getAdapter().getItemCount() == 3);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
         assertEquals("考研英语自习室", rowText(list, 0, R.id.tv_title));
         assertEquals("11人在线", rowText(list, 0, R.id.tv_online_num));
         AppDriver.waitUntil(() -> containsText(tab, "小鲸同学") && containsText(tab, "今日在线 0小时0分钟"));
@@ -82,7 +94,6 @@ public class StudyRoomJobsTest {
         search.setText("高数");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         AppDriver.waitUntil(() -> list.getAdapter().getItemCount() == 1);
-        list.layout(0, 0, 1080, 1920);
         assertEquals("高数刷题自习室", rowText(list, 0, R.id.tv_title));
 
         // A name no room has finds nothing; clearing the field brings every room back.
@@ -127,5 +138,60 @@ public class StudyRoomJobsTest {
         Intent again = shadowOf(main.get()).getNextStartedActivity();
         assertEquals(2, again.getIntExtra("id", 0));
         assertEquals(false, again.getBooleanExtra("needStartTask", true));
+    }
+
+    @Test
+    public void insideRoomRankingLikesTaskAndLeave() {
+        SelfstudyRoomActivity room = joinRoom(this, 0);
+        // A fresh join offers today's task; yes opens the daily tasks.
+        AppDriver.waitUntil(() -> shown(CustomRoundDialog.class) != null);
+        Dialog offer = shown(CustomRoundDialog.class);
+        offer.findViewById(com.velbenia.base.R.id.btn_positive).performClick();
+        AppDriver.waitUntil(() -> shadowOf(room).peekNextStartedActivity() != null);
+        assertEquals(DailyTaskActivity.class.getName(), shadowOf(room).getNextStartedActivity().getComponent().getClassName());
+
+        // Eleven members and me: ten on page 1, the rest when the list reaches its end.
+        View screen = room.getWindow().getDecorView();
+        RecyclerView list = room.findViewById(R.id.rv_list);
+        AppDriver.waitUntil(() -> containsText(screen, "考研英语自习室") && containsText(screen, "我的排名：第12名 累计0小时0分钟"));
+        tapRow(list, 12, 0, R.id.ll_praise);
+        AppDriver.waitUntil(() -> "3".equals(rowText(list, 0, R.id.tv_like)));
+        // Liked before by me: a second tap takes it back.
+        tapRow(list, 12, 1, R.id.ll_praise);
+        AppDriver.waitUntil(() -> "0".equals(rowText(list, 1, R.id.tv_like)));
+        assertEquals("王磊", rowText(list, 1, R.id.tv_name));
+
+        // Room options: cancel changes nothing, leaving closes the room.
+        View more = findText(screen, "更多");
+        more.performClick();
+        AppDriver.waitUntil(() -> shown(ClassroomOptionDialog.class) != null);
+        shown(ClassroomOptionDialog.class).findViewById(R.id.tv_cancel).performClick();
+        assertTrue(!room.isFinishing());
+        more.performClick();
+        AppDriver.waitUntil(() -> shown(ClassroomOptionDialog.class) != null);
+        shown(ClassroomOptionDialog.class).findViewById(R.id.tv_out).performClick();
+        AppDriver.waitUntil(room::isFinishing);
+
+        // Left: the room counts eleven again.
+        main.pause().resume();
+        AppDriver.waitUntil(() -> containsText(main.get().getWindow().getDecorView(), "11人在线")
+                && ((StudyRoomAdapter) ((RecyclerView) main.get().getSupportFragmentManager().findFragmentByTag("StudyFragment").getView().findViewById(R.id.rv_list)).getAdapter()).getRoomId() == 0);
+    }
+
+    /** The last dialog of a kind that is showing, or null. */
+    static Dialog shown(Class<? extends Dialog> kind) {
+        Dialog found = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (kind.isInstance(d) && d.isShowing()) {
+                found = d;
+            }
+        }
+        return found;
+    }
+
+    private static View findText(View root, String text) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.get(0);
     }
 }
