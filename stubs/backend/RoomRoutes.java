@@ -472,7 +472,7 @@ class RoomRoutes {
         row.addProperty("taskTypeName", type == 1 ? "自定义" : type == 2 ? "目标" : type == 3 ? "习惯" : "专注");
         row.add("taskTypeUnit", task.get("taskTypeUnit"));
         row.add("learnTime", task.get("learnTime"));
-        row.add("targetTime", task.get("targetTime"));
+        row.addProperty("targetTime", target);
         row.add("targetDate", task.get("targetDate"));
         row.addProperty("finishTime", finish);
         row.addProperty("finishNum", finishNum);
