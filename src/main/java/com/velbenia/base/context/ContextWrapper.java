@@ -49,9 +49,10 @@ public class ContextWrapper {
         // Built once and cached for the life of the process.
         if (mPIntent == null) {
             //创建一个PendingIntent，
-            Intent intent = new Intent("com.velbenia.xiaojing.task.finish");
+            // Aimed at this app's package, so the manifest's TaskReceiver gets it on Android 8+.
+            Intent intent = new Intent("com.velbenia.xiaojing.task.finish").setPackage(baseApplication.getPackageName());
             mPIntent = PendingIntent.getBroadcast(baseApplication, 0,
-                    intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                    intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         }
         return mPIntent;
     }
