@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -116,7 +117,12 @@ public class DailyTaskActivity extends BaseActivity<ActivityDailyTaskBinding, Da
         mReceiver = new TaskFinishReceiver();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.velbenia.xiaojing.task.finish");
-        registerReceiver(mReceiver, intentFilter);
+        // Android 13+ wants to be told whether other apps may send to it (14 refuses otherwise).
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(mReceiver, intentFilter, RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(mReceiver, intentFilter);
+        }
     }
 
     @Override
