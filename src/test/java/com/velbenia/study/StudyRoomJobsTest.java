@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -12,9 +13,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.velbenia.base.dialog.CustomRoundDialog;
 import com.velbenia.home.view.MainActivity;
 import com.velbenia.study.adapter.StudyRoomAdapter;
-import com.velbenia.base.dialog.CustomRoundDialog;
 import com.velbenia.study.dialog.ClassroomOptionDialog;
 import com.velbenia.study.view.DailyTaskActivity;
 import com.velbenia.study.view.SelfstudyRoomActivity;
@@ -30,8 +31,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import android.app.Dialog;
 
 /**
  * Jobs of the study tab: browse and search rooms, see my online time, join a room or re-enter it.
@@ -61,13 +60,13 @@ public class StudyRoomJobsTest {
     }
 
     /** From the study tab, joins the room of a row and opens it as the app would. */
-    static SelfstudyRoomActivity joinRoom(StudyRoomJobsTest t, int position) {
-        View tab = t.openStudyTab();
+    private SelfstudyRoomActivity joinRoom(int position) {
+        View tab = openStudyTab();
         RecyclerView list = tab.findViewById(R.id.rv_list);
         AppDriver.waitUntil(() -> containsText(tab, "今日在线"));
         tapRow(list, 3, position, R.id.tv_add);
-        AppDriver.waitUntil(() -> shadowOf(t.main.get()).peekNextStartedActivity() != null);
-        Intent next = shadowOf(t.main.get()).getNextStartedActivity();
+        AppDriver.waitUntil(() -> shadowOf(main.get()).peekNextStartedActivity() != null);
+        Intent next = shadowOf(main.get()).getNextStartedActivity();
         return Robolectric.buildActivity(SelfstudyRoomActivity.class, next).setup().get();
     }
 
@@ -142,7 +141,7 @@ public class StudyRoomJobsTest {
 
     @Test
     public void insideRoomRankingLikesTaskAndLeave() {
-        SelfstudyRoomActivity room = joinRoom(this, 0);
+        SelfstudyRoomActivity room = joinRoom(0);
         // A fresh join offers today's task; yes opens the daily tasks.
         AppDriver.waitUntil(() -> shown(CustomRoundDialog.class) != null);
         Dialog offer = shown(CustomRoundDialog.class);

@@ -2,7 +2,6 @@ package com.velbenia.study;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -86,8 +85,7 @@ public class TaskJobsTest {
     public void pauseThenFinishTooEarly() {
         openDaily();
         TaskActivity task = startFirstTask();
-        TextView left = task.findViewById(R.id.tv_name);
-        assertEquals("背诵英语单词", left.getText().toString());
+        assertEquals("背诵英语单词", ((TextView) task.findViewById(R.id.tv_name)).getText().toString());
         AppDriver.waitUntil(() -> DailyTaskJobsTest.text(task.getWindow().getDecorView(), "24:5") != null);
 
         task.findViewById(R.id.ll_pause).performClick();
