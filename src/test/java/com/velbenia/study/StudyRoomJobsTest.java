@@ -40,13 +40,22 @@ import org.robolectric.shadows.ShadowToast;
 public class StudyRoomJobsTest {
 
     private ActivityController<MainActivity> main;
+    private Fragment study;
 
     private View openStudyTab() {
         AppDriver.signIn(1);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("index", 2);
         main = Robolectric.buildActivity(MainActivity.class, intent).setup();
-        Fragment study = main.get().getSupportFragmentManager().findFragmentByTag("StudyFragment");
+        study = main.get().getSupportFragmentManager().findFragmentByTag("StudyFragment");
         return study.getView();
+    }
+
+    /**
+     * Back on the tab, it reloads. (Resuming the whole main screen would also refetch the account,
+     * whose answer could outlive the test and sign the next one out.)
+     */
+    private void showTabAgain() {
+        study.onHiddenChanged(false);
     }
 
     /** Waits for the rows, lays them out and taps the child view of a row. */
@@ -126,7 +135,7 @@ public class StudyRoomJobsTest {
         assertTrue(room.getBooleanExtra("needStartTask", false));
 
         // Back on the tab: another room is refused, mine opens again without the task offer.
-        main.pause().resume();
+        showTabAgain();
         // The join buttons of other rooms turn gray once the tab knows my room.
         AppDriver.waitUntil(() -> ((StudyRoomAdapter) list.getAdapter()).getRoomId() == 2 && containsText(tab, "1人在线"));
         tapRow(list, 3, 0, R.id.tv_add);
@@ -172,9 +181,9 @@ public class StudyRoomJobsTest {
         AppDriver.waitUntil(room::isFinishing);
 
         // Left: the room counts eleven again.
-        main.pause().resume();
+        showTabAgain();
         AppDriver.waitUntil(() -> containsText(main.get().getWindow().getDecorView(), "11人在线")
-                && ((StudyRoomAdapter) ((RecyclerView) main.get().getSupportFragmentManager().findFragmentByTag("StudyFragment").getView().findViewById(R.id.rv_list)).getAdapter()).getRoomId() == 0);
+                && ((StudyRoomAdapter) ((RecyclerView) study.getView().findViewById(R.id.rv_list)).getAdapter()).getRoomId() == 0);
     }
 
     /** The last dialog of a kind that is showing, or null. */

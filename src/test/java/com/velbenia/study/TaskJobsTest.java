@@ -166,5 +166,6 @@ public class TaskJobsTest {
         assertEquals("任务已完成", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, daily.findViewById(R.id.ll_in_task).getVisibility());
         assertEquals(1500, logged(1));
+        AppDriver.waitUntil(() -> DailyTaskJobsTest.row(list, 0).findViewById(R.id.tv_finished).getVisibility() == View.VISIBLE);
     }
 }
