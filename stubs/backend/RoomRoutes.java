@@ -2,7 +2,7 @@
  * Part of the backend stand-in (see Backend): the endpoints of study rooms and daily tasks
  * (study/network/StudyApi, app/studyRoom/* and app/studyTask/*). Rooms, their members and likes;
  * tasks, the seconds studied on them (taskLogs), the task each user has running, the free tasks of
- * a day and the word coins that buy more.
+ * a day and the word coins (kept by ProfileRoutes) that buy more.
  */
 package backend;
 
@@ -534,37 +534,42 @@ class RoomRoutes {
     }
 
     /**
-     * The user's word coins (one buys one part: a day of a task): the row here (opening balance less
-     * what tasks took) plus the coins won in word tests (table wordGold of WordRoutes, if present).
+     * The user's word coins: the goldType 10 row of studyGold (ProfileRoutes' table, which the coin
+     * screens show); none means 0.
      */
-    static int balance(Backend b, int userId) {
-        int coin = coins(b, userId).get("coin").getAsInt();
-        if (b.db.has("wordGold")) {
-            for (JsonElement e : b.table("wordGold")) {
-                if (e.getAsJsonObject().get("userId").getAsInt() == userId) {
-                    coin += e.getAsJsonObject().get("count").getAsInt();
+    static JsonObject wordGold(Backend b, int userId) {
+        if (b.db.has("studyGold")) {
+            for (JsonElement e : b.table("studyGold")) {
+                JsonObject row = e.getAsJsonObject();
+                if (row.get("userId").getAsInt() == userId && row.get("goldType").getAsInt() == 10) {
+                    return row;
                 }
             }
         }
-        return coin;
+        return null;
     }
 
-    static JsonObject coins(Backend b, int userId) {
-        JsonObject row = b.find("wordCoins", "userId", String.valueOf(userId));
-        if (row == null) {
-            row = new JsonObject();
-            row.addProperty("userId", userId);
-            row.addProperty("coin", 0);
-            b.table("wordCoins").add(row);
-        }
-        return row;
+    static int balance(Backend b, int userId) {
+        JsonObject row = wordGold(b, userId);
+        return row == null ? 0 : row.get("goldCount").getAsInt();
     }
 
+    /** Spends one word coin per part (a day of a task) and logs the change as the coin history shows it. */
     static void pay(Backend b, int userId, int part) {
-        JsonObject row = coins(b, userId);
         if (balance(b, userId) < part) {
             throw new Backend.Failure("COIN_NOT_ENOUGH", "金币不足");
         }
-        row.addProperty("coin", row.get("coin").getAsInt() - part);
+        JsonObject row = wordGold(b, userId);
+        row.addProperty("goldCount", row.get("goldCount").getAsInt() - part);
+        if (b.db.has("goldChanges")) {
+            JsonObject change = new JsonObject();
+            change.addProperty("userId", userId);
+            change.addProperty("goldType", 10);
+            change.addProperty("goldTypeName", "单词币");
+            change.addProperty("value", part);
+            change.addProperty("wordCoinDay", part);
+            change.addProperty("addTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+            b.table("goldChanges").add(change);
+        }
     }
 }

@@ -127,7 +127,9 @@ public class AddTaskJobsTest {
         exchange.findViewById(R.id.tv_confirm).performClick();
         AppDriver.waitUntil(add::isFinishing);
         assertEquals(LocalDate.now().plusDays(1).toString(), lastTask().get("endDate").getAsString());
-        assertEquals(3, Backend.start().find("wordCoins", "userId", "1").get("coin").getAsInt());
+        // The coin history shows the two spent.
+        com.google.gson.JsonArray changes = Backend.start().table("goldChanges");
+        assertEquals(2, changes.get(changes.size() - 1).getAsJsonObject().get("wordCoinDay").getAsInt());
     }
 
     @Test
