@@ -45,7 +45,9 @@ public class AddTaskJobsTest {
     private AddTaskActivity openAdd() {
         daily.findViewById(R.id.tv_add_task).performClick();
         AddTaskActivity add = Robolectric.buildActivity(AddTaskActivity.class, DailyTaskJobsTest.next(daily)).setup().get();
-        AppDriver.waitUntil(() -> true);
+        // The screen asks for today's free tasks and coins as it opens; a user takes longer than this.
+        long typing = System.currentTimeMillis() + 500;
+        AppDriver.waitUntil(() -> System.currentTimeMillis() > typing);
         return add;
     }
 

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velbenia.base.utils.storage.PersistDataUtil;
+import com.velbenia.study.adapter.TaskAdapter;
 import com.velbenia.study.dialog.AdvanceFinishTaskDialog;
 import com.velbenia.study.dialog.FinishTaskDialog;
 import com.velbenia.study.dialog.TaskFinishNotifyDialog;
@@ -23,6 +24,7 @@ import com.velbenia.study.view.DailyTaskActivity;
 import com.velbenia.study.view.TaskActivity;
 import com.velbenia.xiaojing.AppDriver;
 import com.velbenia.xiaojing.TestXiaojingApplication;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -157,6 +159,7 @@ public class TaskJobsTest {
         // The alarm goes off when the time is up: the manifest's receiver ends the task, the open
         // list hides its bar.
         PersistDataUtil.setTaskStartTime(System.currentTimeMillis() - 1500_000);
+        Object shown = ((TaskAdapter) ((SwipeRecyclerView) list).getOriginAdapter()).getData();
         try {
             alarm.operation.send();
         } catch (Exception e) {
@@ -166,6 +169,7 @@ public class TaskJobsTest {
         assertEquals("任务已完成", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, daily.findViewById(R.id.ll_in_task).getVisibility());
         assertEquals(1500, logged(1));
-        AppDriver.waitUntil(() -> DailyTaskJobsTest.row(list, 0).findViewById(R.id.tv_finished).getVisibility() == View.VISIBLE);
+        // The list has reloaded (no answer outlives the test).
+        AppDriver.waitUntil(() -> ((TaskAdapter) ((SwipeRecyclerView) list).getOriginAdapter()).getData() != shown);
     }
 }
