@@ -72,7 +72,7 @@ public class StudyRoomJobsTest {
     private SelfstudyRoomActivity joinRoom(int position) {
         View tab = openStudyTab();
         RecyclerView list = tab.findViewById(R.id.rv_list);
-        AppDriver.waitUntil(() -> containsText(tab, "今日在线"));
+        AppDriver.waitUntil(() -> containsText(tab, "小鲸同学"));
         tapRow(list, 3, position, R.id.tv_add);
         AppDriver.waitUntil(() -> shadowOf(main.get()).peekNextStartedActivity() != null);
         Intent next = shadowOf(main.get()).getNextStartedActivity();
@@ -122,7 +122,7 @@ public class StudyRoomJobsTest {
     public void joinOneRoomOnlyAndReenterIt() {
         View tab = openStudyTab();
         RecyclerView list = tab.findViewById(R.id.rv_list);
-        AppDriver.waitUntil(() -> containsText(tab, "今日在线"));
+        AppDriver.waitUntil(() -> containsText(tab, "小鲸同学"));
         // Room 3 holds two and is full: the server refuses.
         tapRow(list, 3, 2, R.id.tv_add);
         AppDriver.waitUntil(() -> "自习室人数已满".equals(ShadowToast.getTextOfLatestToast()));
