@@ -32,8 +32,8 @@ public class StudyViewModel extends BaseViewModel {
     public MutableLiveData<OnlineRes> onlineResponse = new MutableLiveData<>();
     public MutableLiveData<StudyRoomListRes> studyRoomList = new MutableLiveData<>();
     /**
-     * Its result is required by addClassRoom and enterMyClassroom, which do nothing until it has
-     * arrived.
+     * Its result is required by addClassRoom and enterMyClassroom, which read onlineResponse
+     * without waiting.
      */
     public void getOnlineTime(){
         StudyApiFactory.getStudyApi()
@@ -83,14 +83,11 @@ public class StudyViewModel extends BaseViewModel {
                 });
     }
     /**
-     * Does nothing until onlineResponse holds a value. A room id of 0 means the user is in no
+     * Relies on onlineResponse already holding a value. A room id of 0 means the user is in no
      * room, so a join (identification 1) is sent. Otherwise only the same room can be re-entered,
      * and any other room is refused with a toast.
      */
     public void addClassRoom(int classRoomId){
-        if(onlineResponse.getValue() == null){
-            return;
-        }
         if(onlineResponse.getValue().getRoomId() ==  0){
             showLoadingUI(true);
             InOutClassRoomReq req = new InOutClassRoomReq();
@@ -139,11 +136,11 @@ public class StudyViewModel extends BaseViewModel {
         jumpActivity("/study/SelfstudyRoomActivity",bundle);
     }
     /**
-     * Does nothing when the user is in no room (id 0), or before that is known. Re-entry passes
-     * needStartTask false, so no start-task dialog appears.
+     * Does nothing when the user is in no room (id 0). Re-entry passes needStartTask false, so no
+     * start-task dialog appears.
      */
     public void enterMyClassroom(){
-        if(onlineResponse.getValue() != null && onlineResponse.getValue().getRoomId() != 0){
+        if(onlineResponse.getValue().getRoomId() != 0){
             Bundle bundle = new Bundle();
             bundle.putInt("id", onlineResponse.getValue().getRoomId());
             bundle.putBoolean("needStartTask",false);
