@@ -31,6 +31,7 @@ import com.velbenia.college.view.SelectAccountMajorActivity;
 import com.velbenia.college.view.SelectCollegeActivity;
 import com.velbenia.college.view.SelectMajorActivity;
 import com.velbenia.college.view.SignupActivity;
+import com.velbenia.college.viewmodel.SignupViewModel;
 import com.velbenia.home.view.MainActivity;
 import com.velbenia.home.widget.bottomBar.SegmentBar;
 import com.velbenia.xiaojing.AppDriver;
@@ -183,6 +184,8 @@ public class CollegeJobsTest {
         AppDriver.waitUntil(() -> true);
         assertNull(shadowOf(signup).getNextStartedActivity());
 
+        SignupViewModel vm = ViewModelProviders.of((SignupActivity) signup).get(SignupViewModel.class);
+        AppDriver.waitUntil(() -> vm.catetoryList.getValue() != null);
         signup.findViewById(R.id.ll_category).performClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         clickRowWith(popup.getContentView().findViewById(R.id.rv_list), "管理学");
