@@ -297,7 +297,8 @@ public class PracticeJobsTest {
                 .putExtra("url", "http://127.0.0.1:18080/app/ebook/file?name=grammar.pdf").putExtra("needShare", true);
         PdfActivity pdf = Robolectric.buildActivity(PdfActivity.class, intent).setup().get();
         ViewGroup root = pdf.findViewById(R.id.remote_pdf_root);
-        waitUntil(() -> root.getChildCount() == 1 && root.getChildAt(0) instanceof ViewPager);
+        waitUntil(() -> root.getChildCount() == 1 && root.getChildAt(0) instanceof ViewPager
+                && ((ViewPager) root.getChildAt(0)).getAdapter() instanceof PDFPagerAdapter);
         // The downloaded file is the backend's PDF (the host renders no pages of it).
         assertTrue(((ViewPager) root.getChildAt(0)).getAdapter() instanceof PDFPagerAdapter);
         assertTrue(new String(Files.readAllBytes(new File(pdf.getCacheDir(), "file").toPath())).startsWith("%PDF-1.4"));

@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -28,6 +29,7 @@ import com.velbenia.home.view.MedalWallActivity;
 import com.velbenia.home.view.RankDetailActivity;
 import com.velbenia.home.view.RankGameActivity;
 import com.velbenia.home.view.RankGameDetailActivity;
+import com.velbenia.home.viewmodel.RankGameDetailViewModel;
 import com.velbenia.home.view.RankListActivity;
 import com.velbenia.xiaojing.TestXiaojingApplication;
 
@@ -98,7 +100,9 @@ public class RankGameJobsTest {
         RankGameActivity hub = hub();
         row(hub, hub.findViewById(R.id.rv_list), 0).performClick();
         RankGameDetailActivity detail = open(RankGameDetailActivity.class, next(hub));
-        waitUntil(() -> count(detail.findViewById(R.id.rv_list)) == 5 && detail.findViewById(R.id.iv_frame).getVisibility() == View.VISIBLE);
+        RankGameDetailViewModel vm = ViewModelProviders.of(detail).get(RankGameDetailViewModel.class);
+        waitUntil(() -> count(detail.findViewById(R.id.rv_list)) == 5 && detail.findViewById(R.id.iv_frame).getVisibility() == View.VISIBLE
+                && vm.selectHeadFrame.getValue() != null);
         return detail;
     }
 
@@ -128,8 +132,8 @@ public class RankGameJobsTest {
         signIn(1);
         RankDetailActivity rules = Robolectric.buildActivity(RankDetailActivity.class, new Intent()).setup().get();
         ViewGroup levels = rules.findViewById(R.id.ll_level);
-        waitUntil(() -> levels.getChildCount() == 5);
-        assertEquals("S2冬季赛规则", ((TextView) rules.findViewById(com.velbenia.base.R.id.tv_title)).getText().toString());
+        TextView title = rules.findViewById(com.velbenia.base.R.id.tv_title);
+        waitUntil(() -> levels.getChildCount() == 5 && "S2冬季赛规则".contentEquals(title.getText()));
         assertEquals("青铜学徒", ((TextView) levels.getChildAt(0).findViewById(R.id.tv_level)).getText().toString());
         assertEquals("无", ((TextView) levels.getChildAt(0).findViewById(R.id.tv_prize)).getText().toString());
         assertEquals("保护卡 x3", ((TextView) levels.getChildAt(4).findViewById(R.id.tv_prize)).getText().toString());

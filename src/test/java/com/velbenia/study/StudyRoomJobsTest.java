@@ -46,6 +46,7 @@ public class StudyRoomJobsTest {
         AppDriver.signIn(1);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("index", 2);
         main = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        AppDriver.waitUntil(() -> main.get().getSupportFragmentManager().findFragmentByTag("StudyFragment") != null);
         study = main.get().getSupportFragmentManager().findFragmentByTag("StudyFragment");
         return study.getView();
     }
