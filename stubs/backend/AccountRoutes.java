@@ -71,7 +71,7 @@ class AccountRoutes {
             return login(b, user);
         });
         b.route("POST", "mobile/auth/setPwd", call -> {
-            JsonObject user = signedIn(call);
+            JsonObject user = call.signedIn();
             checkNewPwd(call.b("password"), call.b("confirm"));
             user.addProperty("password", call.b("password"));
             return null;
@@ -87,7 +87,7 @@ class AccountRoutes {
             return null;
         });
         b.route("POST", "mobile/auth/changePwd", call -> {
-            JsonObject user = signedIn(call);
+            JsonObject user = call.signedIn();
             if (!call.b("username").isEmpty() && !call.b("username").equals(str(user, "username"))) {
                 throw new Backend.Failure("USER_MISMATCH", "账号信息不符");
             }
@@ -99,13 +99,13 @@ class AccountRoutes {
             return null;
         });
         b.route("GET", "app/me/selectUserMobile", call -> {
-            JsonObject user = ownUser(call, call.q("userId"));
+            JsonObject user = call.ownUser(call.q("userId"));
             JsonObject res = new JsonObject();
             res.add("mobile", user.get("mobile"));
             return res;
         });
         b.route("POST", "mobile/auth/changeMobile", call -> {
-            JsonObject user = ownUser(call, call.b("userId"));
+            JsonObject user = call.ownUser(call.b("userId"));
             String mobile = call.b("mobile");
             JsonObject holder = b.find("users", "mobile", mobile);
             if (holder != null && holder != user) {
@@ -135,7 +135,7 @@ class AccountRoutes {
             return res;
         });
         b.route("POST", "app/me/updatePersonalInformation", call -> {
-            JsonObject user = ownUser(call, call.b("userId"));
+            JsonObject user = call.ownUser(call.b("userId"));
             for (String key : new String[]{"gender", "nickName", "age", "avatar", "academyName", "enrollYear", "englishLevel", "majorName"}) {
                 JsonElement v = call.body.get(key);
                 if (v != null && !v.isJsonNull()) {
@@ -240,22 +240,6 @@ class AccountRoutes {
         res.addProperty("token", token);
         res.add("userInfo", info);
         return res;
-    }
-
-    private static JsonObject signedIn(Backend.Call call) {
-        if (call.user == null) {
-            throw new Backend.Failure("NOT_LOGIN", "请先登录");
-        }
-        return call.user;
-    }
-
-    /** The signed-in user, who must be the user the request names. */
-    private static JsonObject ownUser(Backend.Call call, String userId) {
-        JsonObject user = signedIn(call);
-        if (!user.get("id").getAsString().equals(userId)) {
-            throw new Backend.Failure("USER_MISMATCH", "账号信息不符");
-        }
-        return user;
     }
 
     private static void checkNewPwd(String pwd, String confirm) {

@@ -64,6 +64,22 @@ public class Backend {
             }
         }
 
+        /** The signed-in user; a visitor is refused. */
+        public JsonObject signedIn() {
+            if (user == null) {
+                throw new Failure("NOT_LOGIN", "请先登录");
+            }
+            return user;
+        }
+
+        /** The signed-in user, who must be the user the request names. */
+        public JsonObject ownUser(String userId) {
+            if (!signedIn().get("id").getAsString().equals(userId)) {
+                throw new Failure("USER_MISMATCH", "账号信息不符");
+            }
+            return user;
+        }
+
         public String b(String key) {
             JsonElement e = body.get(key);
             return e == null || e.isJsonNull() ? "" : e.getAsString();

@@ -29,7 +29,7 @@ class PracticeRoutes {
 
     static void register(Backend b) {
         b.route("GET", "app/me/course", call -> {
-            int userId = signed(call, call.q("userId"));
+            int userId = PaperRoutes.signedUser(call, call.q("userId"));
             // My courses: the subjects (level 1) the user has practised in, over every subject type.
             JsonArray list = new JsonArray();
             for (String subjectType : new String[]{"0", "1", "2"}) {
@@ -44,7 +44,7 @@ class PracticeRoutes {
             return res;
         });
         b.route("GET", "app/question/listCategoryQuestions", call -> {
-            int userId = signed(call, call.q("userId"));
+            int userId = PaperRoutes.signedUser(call, call.q("userId"));
             JsonArray list = new JsonArray();
             int num = 0;
             // The questions still open: never graded, or left unanswered at the last commit.
@@ -73,7 +73,7 @@ class PracticeRoutes {
             return res;
         });
         b.route("POST", "app/question/save", call -> {
-            int userId = signed(call, call.b("userId"));
+            int userId = PaperRoutes.signedUser(call, call.b("userId"));
             for (JsonElement e : answerList(b, call)) {
                 JsonObject entry = e.getAsJsonObject();
                 JsonObject answer = answerOf(b, userId, entry.get("questionId").getAsInt());
@@ -87,7 +87,7 @@ class PracticeRoutes {
             return null;
         });
         b.route("POST", "app/question/commit", call -> {
-            int userId = signed(call, call.b("userId"));
+            int userId = PaperRoutes.signedUser(call, call.b("userId"));
             int categoryId = call.body.get("categoryId").getAsInt();
             JsonArray entries = answerList(b, call);
             JsonObject category = b.find("categories", "id", String.valueOf(categoryId));
@@ -147,7 +147,7 @@ class PracticeRoutes {
             return res;
         });
         b.route("GET", "app/question/listCategoryAnswers", call -> {
-            int userId = signed(call, call.q("userId"));
+            int userId = PaperRoutes.signedUser(call, call.q("userId"));
             JsonObject commit = null;
             for (JsonElement e : b.table("practiceCommits")) {
                 JsonObject c = e.getAsJsonObject();
@@ -187,11 +187,11 @@ class PracticeRoutes {
             return res;
         });
         b.route("GET", "app/question/errorQuestionAnalyse", call -> {
-            int userId = signed(call, call.q("userId"));
+            int userId = PaperRoutes.signedUser(call, call.q("userId"));
             return analysis(b, question(b, call.qInt("questionId", 0)), userId);
         });
         b.route("GET", "app/question/listCategoryQuesAnswers", call -> {
-            int userId = signed(call, call.q("userId"));
+            int userId = PaperRoutes.signedUser(call, call.q("userId"));
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject q : categoryQuestions(b, call.qInt("categoryId", 0), call.q("subjectType"))) {
                 if (graded(answerOf(b, userId, q.get("id").getAsInt()))) {
@@ -201,7 +201,7 @@ class PracticeRoutes {
             return page(list, call);
         });
         b.route("GET", "app/question/list", call -> {
-            signed(call, call.q("userId"));
+            PaperRoutes.signedUser(call, call.q("userId"));
             String name = call.q("name").trim().toLowerCase();
             if (name.isEmpty()) {
                 throw new Backend.Failure("EMPTY_NAME", "请输入搜索内容");
@@ -220,7 +220,7 @@ class PracticeRoutes {
             return page(list, call);
         });
         b.route("GET", "app/question/detail", call -> {
-            int userId = signed(call, call.q("userId"));
+            int userId = PaperRoutes.signedUser(call, call.q("userId"));
             JsonObject q = question(b, call.qInt("questionId", 0));
             JsonObject a = analysis(b, q, userId);
             JsonObject res = new JsonObject();
@@ -243,7 +243,7 @@ class PracticeRoutes {
         });
 
         b.route("GET", "app/me/collectTopic", call -> {
-            int userId = signed(call, call.q("userId"));
+            int userId = PaperRoutes.signedUser(call, call.q("userId"));
             JsonObject q = question(b, call.qInt("questionId", 0));
             if (collectionOf(b, userId, q.get("id").getAsInt()) != null) {
                 throw new Backend.Failure("COLLECTED", "已收藏过该题");
@@ -258,7 +258,7 @@ class PracticeRoutes {
             return "收藏成功";
         });
         b.route("GET", "app/me/cancelCollectTopic", call -> {
-            int userId = signed(call, call.q("userId"));
+            int userId = PaperRoutes.signedUser(call, call.q("userId"));
             JsonObject c = collectionOf(b, userId, call.qInt("questionId", 0));
             if (c == null) {
                 throw new Backend.Failure("NOT_COLLECTED", "未收藏该题");
@@ -267,13 +267,13 @@ class PracticeRoutes {
             return "已取消收藏";
         });
         b.route("GET", "app/me/selectCollectTopicsLevel", call ->
-                levels(b, call, "collections", signed(call, call.q("userId"))));
+                levels(b, call, "collections", PaperRoutes.signedUser(call, call.q("userId"))));
         b.route("GET", "app/me/selectCollectTopics", call ->
-                questionsUnder(b, call, "collections", signed(call, call.q("userId"))));
+                questionsUnder(b, call, "collections", PaperRoutes.signedUser(call, call.q("userId"))));
         b.route("GET", "app/me/selectMistakeQuestionLevel", call ->
-                levels(b, call, "mistakes", signed(call, call.q("userId"))));
+                levels(b, call, "mistakes", PaperRoutes.signedUser(call, call.q("userId"))));
         b.route("GET", "app/me/selectMistakeQuestion", call ->
-                questionsUnder(b, call, "mistakes", signed(call, call.q("userId"))));
+                questionsUnder(b, call, "mistakes", PaperRoutes.signedUser(call, call.q("userId"))));
         b.route("POST", "app/me/deleteMistakeQuestion", call -> {
             if (call.user == null) {
                 throw new Backend.Failure("NOT_LOGIN", "请先登录");
@@ -289,7 +289,7 @@ class PracticeRoutes {
             return null;
         });
         b.route("GET", "app/word/selectCollectWords", call -> {
-            int userId = signed(call, call.q("userId"));
+            int userId = PaperRoutes.signedUser(call, call.q("userId"));
             List<JsonObject> rows = collectedWords(b, userId, call.qInt("status", 0) == 1);
             rows.sort(Comparator.comparing(r -> r.get("addTime").getAsString()));
             if (call.qInt("type", 0) == 0) {
@@ -308,7 +308,7 @@ class PracticeRoutes {
         });
 
         b.route("POST", "app/user/video/videoPlay", call -> {
-            int userId = signed(call, call.b("userId"));
+            int userId = PaperRoutes.signedUser(call, call.b("userId"));
             JsonObject video = video(b, call.body.get("videoId").getAsInt());
             if (!exchanged(b, userId, video)) {
                 throw new Backend.Failure("VIDEO_LOCKED", "请先兑换该视频");
@@ -321,7 +321,7 @@ class PracticeRoutes {
             return null;
         });
         b.route("POST", "app/user/video/videoReview", call -> {
-            int userId = signed(call, call.b("userId"));
+            int userId = PaperRoutes.signedUser(call, call.b("userId"));
             JsonObject video = video(b, call.body.get("videoId").getAsInt());
             int score = call.body.get("score").getAsInt();
             if (score < 1 || score > 5) {
@@ -339,7 +339,7 @@ class PracticeRoutes {
             return null;
         });
         b.route("POST", "app/user/video/videoExchange", call -> {
-            int userId = signed(call, call.b("userId"));
+            int userId = PaperRoutes.signedUser(call, call.b("userId"));
             JsonObject video = video(b, call.body.get("videoId").getAsInt());
             if (exchanged(b, userId, video)) {
                 throw new Backend.Failure("EXCHANGED", "该视频已兑换");
@@ -368,14 +368,6 @@ class PracticeRoutes {
             }
             throw new Backend.Failure("EBOOK_NOT_FOUND", "电子书不存在");
         });
-    }
-
-    /** The signed-in user's id; the userId sent must be that user's. */
-    static int signed(Backend.Call call, String userId) {
-        if (call.user == null || !call.user.get("id").getAsString().equals(userId)) {
-            throw new Backend.Failure("NOT_LOGIN", "请先登录");
-        }
-        return call.user.get("id").getAsInt();
     }
 
     static String now() {

@@ -31,7 +31,7 @@ class ProfileRoutes {
     static void register(Backend b) {
         // Clock-in
         b.route("GET", "app/clock/selectUserAllClockInDay", call -> {
-            JsonObject user = ownUser(call, call.q("userId"));
+            JsonObject user = call.ownUser(call.q("userId"));
             JsonObject today = logOn(b, user, day(new Date()));
             JsonObject res = new JsonObject();
             res.addProperty("runningDays", streak(b, user));
@@ -40,7 +40,7 @@ class ProfileRoutes {
             return res;
         });
         b.route("GET", "app/clock/selectClockInLog", call -> {
-            JsonObject user = ownUser(call, call.q("userId"));
+            JsonObject user = call.ownUser(call.q("userId"));
             List<JsonObject> logs = rows(b, "clockLogs");
             logs.sort((x, y) -> {
                 int d = str(y, "addTime").compareTo(str(x, "addTime"));
@@ -59,7 +59,7 @@ class ProfileRoutes {
             return res;
         });
         b.route("GET", "app/clock/selectClockByDate", call -> {
-            JsonObject user = ownUser(call, call.q("userId"));
+            JsonObject user = call.ownUser(call.q("userId"));
             JsonArray list = new JsonArray();
             for (JsonObject log : rows(b, "clockLogs")) {
                 String date = str(log, "addTime").substring(0, 10);
@@ -73,7 +73,7 @@ class ProfileRoutes {
             return list;
         });
         b.route("POST", "app/clock/insertClockInLog", call -> {
-            JsonObject user = ownUser(call, call.b("userId"));
+            JsonObject user = call.ownUser(call.b("userId"));
             String today = day(new Date());
             // Without a date it is today's clock-in with a comment; with one, a past day made up.
             String date = call.b("date").isEmpty() ? today : call.b("date");
@@ -96,7 +96,7 @@ class ProfileRoutes {
             return null;
         });
         b.route("POST", "app/clock/giveALike", call -> {
-            JsonObject user = ownUser(call, call.b("userId"));
+            JsonObject user = call.ownUser(call.b("userId"));
             JsonObject log = b.find("clockLogs", "id", call.b("id"));
             if (log == null) {
                 throw new Backend.Failure("CLOCK_NOT_FOUND", "打卡记录不存在");
@@ -122,7 +122,7 @@ class ProfileRoutes {
 
         // Wallet, red packets, withdrawal
         b.route("GET", "app/red/packet/selectUserRedPacket", call -> {
-            JsonObject wallet = wallet(b, ownUser(call, call.q("userId")));
+            JsonObject wallet = wallet(b, call.ownUser(call.q("userId")));
             JsonObject rules = b.db.getAsJsonObject("walletRules");
             JsonObject res = new JsonObject();
             res.add("userWallet", wallet.get("balance"));
@@ -132,7 +132,7 @@ class ProfileRoutes {
             return res;
         });
         b.route("GET", "app/red/packet/selectRedPacketOfExist", call -> {
-            JsonObject user = ownUser(call, call.q("userId"));
+            JsonObject user = call.ownUser(call.q("userId"));
             JsonArray list = new JsonArray();
             for (JsonObject change : rows(b, "walletChanges")) {
                 if (same(change, "userId", user) && "redPacket".equals(str(change, "kind")) && !change.get("opened").getAsBoolean()) {
@@ -145,7 +145,7 @@ class ProfileRoutes {
             return list;
         });
         b.route("GET", "app/red/packet/updateRedPacketAsOpen", call -> {
-            JsonObject user = signedIn(call);
+            JsonObject user = call.signedIn();
             JsonObject change = b.find("walletChanges", "id", call.q("walletChangeId"));
             if (change == null || !same(change, "userId", user) || !"redPacket".equals(str(change, "kind"))) {
                 throw new Backend.Failure("RED_PACKET_NOT_FOUND", "红包不存在");
@@ -159,7 +159,7 @@ class ProfileRoutes {
             return null;
         });
         b.route("POST", "app/red/packet/withdrawal", call -> {
-            JsonObject user = ownUser(call, call.b("userId"));
+            JsonObject user = call.ownUser(call.b("userId"));
             // The client sends the Alipay account as alipayOpenid and the real name as alipaySessionKey.
             String account = call.b("alipayOpenid").trim();
             String name = call.b("alipaySessionKey").trim();
@@ -188,7 +188,7 @@ class ProfileRoutes {
 
         // Invitations and campus partners
         b.route("GET", "app/promotion/selectUserPromotionByUserId", call -> {
-            JsonObject user = ownUser(call, call.q("userId"));
+            JsonObject user = call.ownUser(call.q("userId"));
             List<JsonObject> mine = new ArrayList<>();
             for (JsonObject row : rows(b, "invitees")) {
                 if (same(row, "userId", user)) {
@@ -215,7 +215,7 @@ class ProfileRoutes {
             if (call.q("userId").isEmpty()) {
                 return b.db.getAsJsonObject("gameShare").get("qrCodeUrl").getAsString();
             }
-            JsonObject user = ownUser(call, call.q("userId"));
+            JsonObject user = call.ownUser(call.q("userId"));
             // A partner's code (type 1) is only for users who applied to be a campus partner.
             if ("1".equals(call.q("type")) && b.find("partners", "userId", user.get("id").getAsString()) == null) {
                 return "false";
@@ -223,7 +223,7 @@ class ProfileRoutes {
             return "http://127.0.0.1:" + Backend.PORT + "/app/promotion/image?kind=code&type=" + call.qInt("type", 0) + "&userId=" + user.get("id").getAsString();
         });
         b.route("GET", "app/promotion/getSharePicture", call -> {
-            JsonObject user = ownUser(call, call.q("userId"));
+            JsonObject user = call.ownUser(call.q("userId"));
             if ("1".equals(call.q("type")) && b.find("partners", "userId", user.get("id").getAsString()) == null) {
                 throw new Backend.Failure("NOT_PARTNER", "请先申请成为校园合伙人");
             }
@@ -235,7 +235,7 @@ class ProfileRoutes {
         b.route("GET", "app/promotion/image", call -> png("poster".equals(call.q("kind")) ? 240 : 120,
                 "wechat".equals(call.q("kind")) ? new Color(0x07C160) : "1".equals(call.q("type")) ? new Color(0x1B91FB) : new Color(0xF25C54)));
         b.route("POST", "app/promotion/addUserPromotion", call -> {
-            JsonObject user = ownUser(call, call.b("userId"));
+            JsonObject user = call.ownUser(call.b("userId"));
             JsonObject share = new JsonObject();
             share.add("userId", user.get("id"));
             share.add("campusPartner", call.body.get("campusPartner"));
@@ -247,7 +247,7 @@ class ProfileRoutes {
         b.route("GET", "app/promotion/activityRules.html", call -> ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>活动规则</title></head><body>"
                 + b.db.get("inviteRule").getAsString() + "</body></html>").getBytes(StandardCharsets.UTF_8));
         b.route("POST", "app/promotion/addSchoolPartnerApply", call -> {
-            JsonObject user = ownUser(call, call.b("userId"));
+            JsonObject user = call.ownUser(call.b("userId"));
             if (b.find("partners", "userId", user.get("id").getAsString()) != null) {
                 throw new Backend.Failure("PARTNER_REPEAT", "你已经提交过申请");
             }
@@ -272,7 +272,7 @@ class ProfileRoutes {
         // Collections, coins
         b.route("GET", "app/studyTask/selectPreferSchool", call -> {
             // The collections are the likes made on the college screens (CollegeRoutes' tables).
-            JsonObject user = ownUser(call, call.q("userId"));
+            JsonObject user = call.ownUser(call.q("userId"));
             JsonArray academies = new JsonArray();
             for (JsonObject like : rows(b, "collegeLikes")) {
                 JsonObject college = b.find("colleges", "id", str(like, "academyId"));
@@ -320,7 +320,7 @@ class ProfileRoutes {
             return res;
         });
         b.route("GET", "app/user/gold/listStudyGold", call -> {
-            JsonObject user = ownUser(call, call.q("userId"));
+            JsonObject user = call.ownUser(call.q("userId"));
             String today = day(new Date());
             JsonArray list = new JsonArray();
             for (JsonObject gold : rows(b, "studyGold")) {
@@ -343,7 +343,7 @@ class ProfileRoutes {
             return res;
         });
         b.route("GET", "app/user/gold/listStudyGoldChange", call -> {
-            JsonObject user = ownUser(call, call.q("userId"));
+            JsonObject user = call.ownUser(call.q("userId"));
             List<JsonObject> changes = new ArrayList<>();
             for (JsonObject c : rows(b, "goldChanges")) {
                 if (same(c, "userId", user) && ofKind(c, call.qInt("goldType", -1))) {
@@ -360,7 +360,7 @@ class ProfileRoutes {
 
         // Account: unregistration, avatar upload
         b.route("POST", "app/user/account/cancel", call -> {
-            JsonObject user = ownUser(call, call.b("userId"));
+            JsonObject user = call.ownUser(call.b("userId"));
             if (b.find("unregisterRequests", "userId", user.get("id").getAsString()) != null) {
                 throw new Backend.Failure("UNREGISTER_REPEAT", "你已经申请过注销");
             }
@@ -372,7 +372,7 @@ class ProfileRoutes {
             return null;
         });
         b.route("POST", "app/user/account/revoke", call -> {
-            JsonObject user = ownUser(call, call.b("userId"));
+            JsonObject user = call.ownUser(call.b("userId"));
             JsonObject request = b.find("unregisterRequests", "userId", user.get("id").getAsString());
             if (request == null) {
                 throw new Backend.Failure("UNREGISTER_NOT_FOUND", "没有待撤销的注销申请");
@@ -382,7 +382,7 @@ class ProfileRoutes {
             return null;
         });
         b.route("POST", "app/me/upload", call -> {
-            signedIn(call);
+            call.signedIn();
             // The multipart body is not kept by the stand-in: each upload gets its own address.
             JsonObject upload = new JsonObject();
             upload.addProperty("id", nextId(b, "uploads"));
@@ -392,22 +392,6 @@ class ProfileRoutes {
             res.add("url", upload.get("url"));
             return res;
         });
-    }
-
-    private static JsonObject signedIn(Backend.Call call) {
-        if (call.user == null) {
-            throw new Backend.Failure("NOT_LOGIN", "请先登录");
-        }
-        return call.user;
-    }
-
-    /** The signed-in user, who must be the user the request names. */
-    private static JsonObject ownUser(Backend.Call call, String userId) {
-        JsonObject user = signedIn(call);
-        if (!user.get("id").getAsString().equals(userId)) {
-            throw new Backend.Failure("USER_MISMATCH", "账号信息不符");
-        }
-        return user;
     }
 
     private static String str(JsonObject row, String key) {
