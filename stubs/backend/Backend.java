@@ -135,6 +135,24 @@ public class Backend {
         return db.getAsJsonArray(name);
     }
 
+    /** The next free id of a table's rows. */
+    public int nextId(String table) {
+        int id = 0;
+        for (JsonElement e : table(table)) {
+            id = Math.max(id, e.getAsJsonObject().get("id").getAsInt());
+        }
+        return id + 1;
+    }
+
+    /** The rows of one page (counted from 1) of a list. */
+    public static JsonArray page(JsonArray rows, int page, int limit) {
+        JsonArray out = new JsonArray();
+        for (int i = Math.max(0, (page - 1) * limit); i < Math.min(rows.size(), page * limit); i++) {
+            out.add(rows.get(i));
+        }
+        return out;
+    }
+
     /** The row of a table whose field equals the value, or null. */
     public JsonObject find(String table, String field, String value) {
         for (JsonElement e : table(table)) {

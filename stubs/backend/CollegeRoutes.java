@@ -39,7 +39,7 @@ class CollegeRoutes {
             JsonObject res = new JsonObject();
             res.addProperty("pageNum", page);
             res.addProperty("lastPage", page * limit >= found.size());
-            res.add("list", slice(found, page, limit));
+            res.add("list", Backend.page(found, page, limit));
             return res;
         });
         b.route("POST", "app/academy/selectAcademyById", call -> {
@@ -102,7 +102,7 @@ class CollegeRoutes {
             res.addProperty("love", liked(b, "majorLikes", call.b("userId"), call.b("academyId"), call.b("majorId")) ? 1 : 0);
             res.add("majorDAO", major);
             res.add("recruitmentDAOS", offer.get("scoreLines"));
-            res.add("majorDAOS", slice(others, call.body.get("page").getAsInt(), call.body.get("limit").getAsInt()));
+            res.add("majorDAOS", Backend.page(others, call.body.get("page").getAsInt(), call.body.get("limit").getAsInt()));
             return res;
         });
         b.route("POST", "app/academyMajorRecruitment/majorRecruitmentLike", call -> {
@@ -148,7 +148,7 @@ class CollegeRoutes {
             JsonObject res = new JsonObject();
             res.addProperty("page", page);
             res.addProperty("total", found.size());
-            res.add("specialFamilysearchBoxes", byProvince(slice(toArray(found), page, call.qInt("limit", 10))));
+            res.add("specialFamilysearchBoxes", byProvince(Backend.page(toArray(found), page, call.qInt("limit", 10))));
             return res;
         });
         b.route("GET", "app/academySpecialty/selectMajorSpecialtyByLimit", call -> {
@@ -158,7 +158,7 @@ class CollegeRoutes {
             int page = call.qInt("page", 1);
             // Three levels: category, then level, then the major.
             Map<String, Map<String, JsonArray>> tree = new LinkedHashMap<>();
-            for (JsonElement e : slice(majors, page, call.qInt("limit", 10))) {
+            for (JsonElement e : Backend.page(majors, page, call.qInt("limit", 10))) {
                 JsonObject m = e.getAsJsonObject();
                 JsonObject leaf = new JsonObject();
                 leaf.add("name", m.get("majorName"));
@@ -294,13 +294,6 @@ class CollegeRoutes {
         return out;
     }
 
-    private static JsonArray slice(JsonArray rows, int page, int limit) {
-        JsonArray out = new JsonArray();
-        for (int i = Math.max(0, (page - 1) * limit); i < Math.min(rows.size(), page * limit); i++) {
-            out.add(rows.get(i));
-        }
-        return out;
-    }
 
     private static List<JsonObject> objects(JsonArray rows) {
         List<JsonObject> out = new ArrayList<>();

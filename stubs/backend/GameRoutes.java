@@ -26,7 +26,7 @@ class GameRoutes {
                 }
             }
             JsonObject res = new JsonObject();
-            res.add("list", page(found, call.qInt("page", 1), call.qInt("limit", 10)));
+            res.add("list", Backend.page(found, call.qInt("page", 1), call.qInt("limit", 10)));
             res.addProperty("total", found.size());
             return res;
         });
@@ -184,7 +184,7 @@ class GameRoutes {
             JsonObject res = new JsonObject();
             res.addProperty("page", page);
             res.addProperty("total", all.size());
-            res.add("list", page(all, page, call.qInt("limit", 10)));
+            res.add("list", Backend.page(all, page, call.qInt("limit", 10)));
             return res;
         });
         b.route("POST", "app/me/readMessage", call -> {
@@ -196,7 +196,7 @@ class GameRoutes {
             JsonObject read = readRow(b, userId, message.get("id").getAsInt());
             if (read == null) {
                 read = new JsonObject();
-                read.addProperty("id", nextId(b.table("userMessages")));
+                read.addProperty("id", b.nextId("userMessages"));
                 read.addProperty("userId", userId);
                 read.add("messageId", message.get("id"));
                 b.table("userMessages").add(read);
@@ -321,7 +321,7 @@ class GameRoutes {
             }
             if (!owned) {
                 JsonObject row = new JsonObject();
-                row.addProperty("id", nextId(b.table("userHeadPortraits")));
+                row.addProperty("id", b.nextId("userHeadPortraits"));
                 row.addProperty("userId", userId);
                 row.add("headPortraitId", frame.get("id"));
                 row.addProperty("seasonId", seasonId);
@@ -466,19 +466,5 @@ class GameRoutes {
         return row;
     }
 
-    private static JsonArray page(JsonArray all, int page, int limit) {
-        JsonArray list = new JsonArray();
-        for (int i = Math.max(0, (page - 1) * limit); i < all.size() && i < page * limit; i++) {
-            list.add(all.get(i));
-        }
-        return list;
-    }
 
-    static int nextId(JsonArray table) {
-        int id = 0;
-        for (JsonElement e : table) {
-            id = Math.max(id, e.getAsJsonObject().get("id").getAsInt());
-        }
-        return id + 1;
-    }
 }

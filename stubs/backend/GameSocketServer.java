@@ -195,7 +195,7 @@ class GameSocketServer extends WebSocketServer {
         }
         match.answers = new JsonObject[2][match.questions.size()];
         JsonObject row = new JsonObject();
-        row.addProperty("id", GameRoutes.nextId(b.table("gameMatches")));
+        row.addProperty("id", b.nextId("gameMatches"));
         row.addProperty("competitionSno", "PK" + GameRoutes.today().replace("-", "") + row.get("id").getAsInt());
         row.addProperty("seasonId", first.seasonId);
         row.addProperty("competeCategoryId", first.categoryId);

@@ -193,7 +193,7 @@ class PaperRoutes {
                 // A wrong answer puts the question in the user's error book (practice area's "mistakes").
                 if (status == 0 && PracticeRoutes.mistakeOf(b, userId, q.get("id").getAsInt()) == null) {
                     JsonObject mistake = new JsonObject();
-                    mistake.addProperty("id", PracticeRoutes.nextId(b.table("mistakes")));
+                    mistake.addProperty("id", b.nextId("mistakes"));
                     mistake.addProperty("userId", userId);
                     mistake.add("questionId", q.get("id"));
                     mistake.addProperty("time", now());

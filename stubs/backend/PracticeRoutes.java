@@ -115,7 +115,7 @@ class PracticeRoutes {
                 }
                 if (status == 0 && mistakeOf(b, userId, q.get("id").getAsInt()) == null) {
                     JsonObject mistake = new JsonObject();
-                    mistake.addProperty("id", nextId(b.table("mistakes")));
+                    mistake.addProperty("id", b.nextId("mistakes"));
                     mistake.addProperty("userId", userId);
                     mistake.addProperty("questionId", q.get("id").getAsInt());
                     mistake.addProperty("time", now);
@@ -379,13 +379,6 @@ class PracticeRoutes {
         return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
-    static int nextId(JsonArray table) {
-        int id = 0;
-        for (JsonElement e : table) {
-            id = Math.max(id, e.getAsJsonObject().get("id").getAsInt());
-        }
-        return id + 1;
-    }
 
     static String percent(int part, int whole) {
         return String.valueOf(whole == 0 ? 0 : part * 100 / whole);

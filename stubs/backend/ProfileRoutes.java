@@ -85,7 +85,7 @@ class ProfileRoutes {
             }
             boolean makeUp = !call.b("date").isEmpty();
             JsonObject log = new JsonObject();
-            log.addProperty("id", nextId(b, "clockLogs"));
+            log.addProperty("id", b.nextId("clockLogs"));
             log.add("userId", user.get("id"));
             log.addProperty("comment", makeUp ? "" : call.b("comment"));
             log.addProperty("addTime", makeUp ? date + " 00:00:00" : new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
@@ -385,7 +385,7 @@ class ProfileRoutes {
             call.signedIn();
             // The multipart body is not kept by the stand-in: each upload gets its own address.
             JsonObject upload = new JsonObject();
-            upload.addProperty("id", nextId(b, "uploads"));
+            upload.addProperty("id", b.nextId("uploads"));
             upload.addProperty("url", "http://127.0.0.1:" + Backend.PORT + "/app/me/uploads/" + upload.get("id").getAsInt() + ".jpg");
             b.table("uploads").add(upload);
             JsonObject res = new JsonObject();
@@ -411,13 +411,6 @@ class ProfileRoutes {
         return list;
     }
 
-    private static int nextId(Backend b, String table) {
-        int id = 0;
-        for (JsonObject row : rows(b, table)) {
-            id = Math.max(id, row.get("id").getAsInt());
-        }
-        return id + 1;
-    }
 
     private static String day(Date date) {
         return new SimpleDateFormat("yyyy-MM-dd").format(date);

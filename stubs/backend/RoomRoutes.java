@@ -76,7 +76,7 @@ class RoomRoutes {
                     throw new Backend.Failure("ROOM_FULL", "自习室人数已满");
                 }
                 JsonObject row = new JsonObject();
-                row.addProperty("id", nextId(b.table("roomMembers")));
+                row.addProperty("id", b.nextId("roomMembers"));
                 row.addProperty("roomId", roomId);
                 row.addProperty("userId", userId);
                 row.add("nickName", user.get("nickName"));
@@ -200,7 +200,7 @@ class RoomRoutes {
             checkUserId(call, call.b("userId"));
             int userId = user.get("id").getAsInt();
             JsonObject task = new JsonObject();
-            task.addProperty("id", nextId(b.table("studyTasks")));
+            task.addProperty("id", b.nextId("studyTasks"));
             task.addProperty("userId", userId);
             fillTask(call, task);
             int days = 1;
@@ -353,13 +353,6 @@ class RoomRoutes {
         }
     }
 
-    static int nextId(JsonArray table) {
-        int max = 0;
-        for (JsonElement e : table) {
-            max = Math.max(max, e.getAsJsonObject().get("id").getAsInt());
-        }
-        return max + 1;
-    }
 
     static JsonObject room(Backend b, String id) {
         JsonObject room = b.find("studyRooms", "id", String.valueOf(parse(id, -1)));

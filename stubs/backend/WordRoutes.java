@@ -74,7 +74,7 @@ class WordRoutes {
                 plan.addProperty("status", false);
             }
             JsonObject plan = new JsonObject();
-            plan.addProperty("id", nextId(b.table("wordPlans")));
+            plan.addProperty("id", b.nextId("wordPlans"));
             plan.add("userId", user.get("id"));
             plan.add("bookId", book.get("id"));
             setPace(plan, call);
@@ -652,13 +652,6 @@ class WordRoutes {
         }
     }
 
-    private static int nextId(JsonArray table) {
-        int max = 0;
-        for (JsonElement e : table) {
-            max = Math.max(max, e.getAsJsonObject().get("id").getAsInt());
-        }
-        return max + 1;
-    }
 
     private static String str(JsonObject o, String key) {
         JsonElement v = o.get(key);
