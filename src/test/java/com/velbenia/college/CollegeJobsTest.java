@@ -263,13 +263,7 @@ public class CollegeJobsTest {
     }
 
     static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        List<View> views = new ArrayList<>();
-        find(view, TextView.class, views);
-        for (View v : views) {
-            out.add(((TextView) v).getText().toString());
-        }
-        return out;
+        return AppDriver.shownTexts(view);
     }
 
     static void find(View view, Class<? extends View> type, List<View> out) {

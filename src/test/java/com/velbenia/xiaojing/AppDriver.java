@@ -3,12 +3,17 @@ package com.velbenia.xiaojing;
 import static org.junit.Assert.fail;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.velbenia.base.utils.storage.PersistDataUtil;
 
 import org.robolectric.Shadows;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
@@ -55,5 +60,22 @@ public final class AppDriver {
         PersistDataUtil.setToken(token);
         PersistDataUtil.setUserId(userId);
         PersistDataUtil.setNickName(user.get("nickName").getAsString());
+    }
+
+    /** The texts a user sees under the view: those of its shown text views, in layout order. */
+    public static List<String> shownTexts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (!view.isShown()) {
+            return texts;
+        }
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(shownTexts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
     }
 }

@@ -12,8 +12,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.velbenia.account.dialog.ConfirmProtocolDialog;
 import com.velbenia.account.dialog.ProtocolDialog;
@@ -29,7 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -56,6 +53,8 @@ public class AppStartTest {
         AppDriver.waitUntil(() -> !ContextWrapper.getQuestionMap().isEmpty());
         assertEquals("单选题", ContextWrapper.getQuestionMap().get("1"));
         assertNotNull(main.getSupportFragmentManager().findFragmentByTag("HomeFragment"));
+        // The home page shows the backend's subject categories.
+        AppDriver.waitUntil(() -> AppDriver.shownTexts(main.getWindow().getDecorView()).contains("英语语法"));
         print("main screen", main.getWindow().getDecorView());
     }
 
@@ -95,22 +94,8 @@ public class AppStartTest {
     }
 
     private static void print(String screen, View root) {
-        List<String> texts = new ArrayList<>();
-        collect(root, texts);
+        List<String> texts = AppDriver.shownTexts(root);
+        texts.removeIf(String::isEmpty);
         System.out.println("[" + screen + "] " + String.join(" | ", texts));
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
     }
 }
