@@ -17,8 +17,8 @@ import java.util.regex.Pattern;
 
 class AccountRoutes {
     private static final SecureRandom RANDOM = new SecureRandom();
-    /** The password rule of the app (base PwdUtil): 6-20 letters and digits, both present. */
-    private static final Pattern PWD = Pattern.compile("^(?=.*[0-9])(?=.*[A-Za-z])[0-9A-Za-z]{6,20}$");
+    /** The password rule of the app (base PwdUtil): 6-16 letters and digits, both present. */
+    private static final Pattern PWD = Pattern.compile("^(?=.*[0-9])(?=.*[A-Za-z])[0-9A-Za-z]{6,16}$");
     private static final Pattern MOBILE = Pattern.compile("^1[0-9]{10}$");
 
     static void register(Backend b) {
@@ -244,7 +244,7 @@ class AccountRoutes {
 
     private static void checkNewPwd(String pwd, String confirm) {
         if (!PWD.matcher(pwd).matches()) {
-            throw new Backend.Failure("PASSWORD_INVALID", "密码为6-20位字母和数字组合");
+            throw new Backend.Failure("PASSWORD_INVALID", "密码为6-16位字母和数字组合");
         }
         if (!pwd.equals(confirm)) {
             throw new Backend.Failure("PASSWORD_CONFIRM_ERROR", "两次输入的密码不一致");

@@ -162,6 +162,10 @@ public class PasswordJobsTest {
         Intent intent = new Intent().putExtra("userName", "13800000001");
         ModifyPwdActivity activity = Screens.open(ModifyPwdActivity.class, intent);
         List<EditText> fields = fields(activity);
+        fields.get(0).setText("abc12345");
+        fields.get(1).setText("longer2024longer20");
+        activity.findViewById(R.id.btn_login).performClick();
+        assertEquals(activity.getString(R.string.pwd_invalid), toast());
         fields.get(0).setText("wrong123");
         fields.get(1).setText("better2024");
         fields.get(2).setText("better2024");

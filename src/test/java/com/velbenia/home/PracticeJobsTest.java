@@ -304,6 +304,12 @@ public class PracticeJobsTest {
         assertTrue(new String(Files.readAllBytes(new File(pdf.getCacheDir(), "file").toPath())).startsWith("%PDF-1.4"));
         pdf.findViewById(R.id.tv_share).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        // Sharing the link to WeChat is recorded by the backend as a use of function 6 (share).
+        JsonArray uses = Backend.start().table("functionUse");
+        int before = uses.size();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_wechat).performClick();
+        waitUntil(() -> uses.size() == before + 1);
+        assertEquals(6, uses.get(before).getAsJsonObject().get("functionType").getAsInt());
     }
 
     /** The collection hub on the home page opens the word book (after once closing it). */

@@ -46,6 +46,8 @@ public class ClockInJobsTest {
         TextView days = page.findViewById(R.id.tv_days);
         assertEquals(page.getString(R.string.added_clock_in, 0), days.getText().toString());
 
+        ((EditText) page.findViewById(R.id.et_content)).setText("打".repeat(180));
+        assertEquals("160/160", ((TextView) page.findViewById(R.id.tv_num)).getText().toString());
         ((EditText) page.findViewById(R.id.et_content)).setText("今天做完一套英语卷");
         assertEquals("9/160", ((TextView) page.findViewById(R.id.tv_num)).getText().toString());
         page.findViewById(R.id.btn_clock_in).performClick();

@@ -9,9 +9,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
+import com.velbenia.study.resBean.WordDetail;
 import com.velbenia.study.view.ReciteWordActivity;
 import com.velbenia.study.view.ReviewWordActivity;
 import com.velbenia.study.view.WordAnalysisActivity;
@@ -50,7 +52,10 @@ public class ReviewWordJobsTest {
         wordPage(a, "ability").findViewById(R.id.btn_know).performClick();
         next(a);
         AppDriver.waitUntil(() -> pager.getCurrentItem() == 2);
-        wordPage(a, "abandon").findViewById(R.id.btn_know).performClick();
+        // The page now shown is abandon again, not the finish page.
+        Fragment shown = (Fragment) pager.getAdapter().instantiateItem(pager, 2);
+        assertEquals("abandon", ((WordDetail) shown.getArguments().getSerializable("word")).getWord());
+        shown.getView().findViewById(R.id.btn_know).performClick();
         next(a);
         AppDriver.waitUntil(() -> pager.getCurrentItem() == 3);
         assertEquals("2/2", title(a));

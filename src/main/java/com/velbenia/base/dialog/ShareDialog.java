@@ -187,8 +187,6 @@ public class ShareDialog extends Dialog {
                                 }
                             }).share();
                 } else {
-                    // Link shares report to a toast only. mListener is never notified on this
-                    // path.
                     UMWeb web = new UMWeb(mUrl);
                     web.setTitle(mTitle);//标题
                     new ShareAction((Activity) mContext).setPlatform(SHARE_MEDIA.WEIXIN).withText("hello")
@@ -202,11 +200,17 @@ public class ShareDialog extends Dialog {
                                 @Override
                                 public void onResult(SHARE_MEDIA share_media) {
                                     Toast.makeText(mContext, R.string.share_success, Toast.LENGTH_LONG).show();
+                                    if (null != mListener) {
+                                        mListener.onSuccess();
+                                    }
                                 }
 
                                 @Override
                                 public void onError(SHARE_MEDIA share_media, Throwable throwable) {
                                     Toast.makeText(mContext, throwable.getMessage(), Toast.LENGTH_LONG).show();
+                                    if (null != mListener) {
+                                        mListener.onFail();
+                                    }
                                 }
 
                                 @Override
@@ -277,11 +281,17 @@ public class ShareDialog extends Dialog {
                                 @Override
                                 public void onResult(SHARE_MEDIA share_media) {
                                     Toast.makeText(mContext, R.string.share_success, Toast.LENGTH_LONG).show();
+                                    if (null != mListener) {
+                                        mListener.onSuccess();
+                                    }
                                 }
 
                                 @Override
                                 public void onError(SHARE_MEDIA share_media, Throwable throwable) {
                                     Toast.makeText(mContext, throwable.getMessage(), Toast.LENGTH_LONG).show();
+                                    if (null != mListener) {
+                                        mListener.onFail();
+                                    }
                                 }
 
                                 @Override
@@ -355,11 +365,17 @@ public class ShareDialog extends Dialog {
                                 @Override
                                 public void onResult(SHARE_MEDIA share_media) {
                                     Toast.makeText(mContext, R.string.share_success, Toast.LENGTH_LONG).show();
+                                    if (null != mListener) {
+                                        mListener.onSuccess();
+                                    }
                                 }
 
                                 @Override
                                 public void onError(SHARE_MEDIA share_media, Throwable throwable) {
                                     Toast.makeText(mContext, throwable.getMessage(), Toast.LENGTH_LONG).show();
+                                    if (null != mListener) {
+                                        mListener.onFail();
+                                    }
                                 }
 
                                 @Override
@@ -436,11 +452,17 @@ public class ShareDialog extends Dialog {
                                 @Override
                                 public void onResult(SHARE_MEDIA share_media) {
                                     Toast.makeText(mContext, R.string.share_success, Toast.LENGTH_LONG).show();
+                                    if (null != mListener) {
+                                        mListener.onSuccess();
+                                    }
                                 }
 
                                 @Override
                                 public void onError(SHARE_MEDIA share_media, Throwable throwable) {
                                     Toast.makeText(mContext, throwable.getMessage(), Toast.LENGTH_LONG).show();
+                                    if (null != mListener) {
+                                        mListener.onFail();
+                                    }
                                 }
 
                                 @Override
@@ -491,8 +513,8 @@ public class ShareDialog extends Dialog {
     }
 
     /**
-     * Callback for image shares only. Depending on the platform, onSuccess means either a reported
-     * result or simply that the share was started.
+     * Callback for image and link shares. Depending on the platform, an image share's onSuccess
+     * means either a reported result or simply that the share was started.
      */
     public interface OnShareListener {
         void onSuccess();

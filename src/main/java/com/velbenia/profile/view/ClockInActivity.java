@@ -96,7 +96,7 @@ public class ClockInActivity extends BaseActivity<ActivityClockInBinding, ClockI
             @Override
             public void afterTextChanged(Editable s) {
                 // The counter shows the typed length against 160, e.g. 12 characters gives
-                // "12/160". No limit is enforced here.
+                // "12/160".
                 mBinding.tvNum.setText(s.toString().length() + "/160");
             }
         });

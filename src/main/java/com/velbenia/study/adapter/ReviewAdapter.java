@@ -19,6 +19,7 @@ import java.util.List;
 public class ReviewAdapter extends FragmentStatePagerAdapter {
 
     private List<WordDetail> wordList;
+    private int mChildCount = 0;
 
     public ReviewAdapter(FragmentManager fm, List<WordDetail> wordList) {
         super(fm);
@@ -45,5 +46,22 @@ public class ReviewAdapter extends FragmentStatePagerAdapter {
     @Override
     public int getCount() {
         return wordList.size();
+    }
+
+    @Override
+    public void notifyDataSetChanged() {
+        // Like WordTestAdapter: the next getCount getItemPosition calls answer POSITION_NONE, so
+        // the pager rebuilds its pages.
+        mChildCount = getCount();
+        super.notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemPosition(Object object) {
+        if (mChildCount > 0) {
+            mChildCount--;
+            return POSITION_NONE;
+        }
+        return super.getItemPosition(object);
     }
 }
