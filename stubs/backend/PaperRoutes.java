@@ -6,8 +6,8 @@
  * paperDrafts (a user's saved, not yet submitted answers: userId, examPaperId, questionId,
  * userAnswer, useTime), paperCommits (each submission, graded from its stored answers) and
  * paperCaches (the papers a user cached for offline reading).
- * Collected questions are read from the practice area's "collections" table; gold earned is added to its "gold" and
- * wrongly answered questions to its "mistakes" (the error book).
+ * Collected questions are read from the practice area's "collections" table; gold earned is added to the user's coins
+ * (ProfileRoutes.addCoins) and wrongly answered questions to the practice area's "mistakes" (the error book).
  */
 package backend;
 
@@ -213,7 +213,7 @@ class PaperRoutes {
             commit.addProperty("parentCategoryFinished", undo == 0);
             commit.addProperty("treasureBoxGold", first && undo == 0 ? TREASURE_BOX_GOLD : 0);
             b.table("paperCommits").add(commit);
-            PracticeRoutes.addGold(b, userId, commit.get("questionGold").getAsInt() + commit.get("treasureBoxGold").getAsInt());
+            ProfileRoutes.addCoins(b, userId, paper.get("subjectType").getAsInt(), commit.get("questionGold").getAsInt() + commit.get("treasureBoxGold").getAsInt());
             return null;
         });
         b.route("GET", "app/exampaper/errorQuestionAnalyse", call -> {

@@ -131,7 +131,7 @@ class PracticeRoutes {
             }
             boolean parentDone = category != null && parentFinished(b, userId, category.get("parentId").getAsInt());
             int box = parentDone && !parentDoneBefore ? TREASURE_BOX_GOLD : 0;
-            addGold(b, userId, gold + box);
+            ProfileRoutes.addCoins(b, userId, category == null ? 0 : category.get("subjectType").getAsInt(), gold + box);
             JsonObject commit = new JsonObject();
             commit.addProperty("userId", userId);
             commit.addProperty("categoryId", categoryId);
@@ -345,11 +345,7 @@ class PracticeRoutes {
                 throw new Backend.Failure("EXCHANGED", "该视频已兑换");
             }
             int cost = video.get("gold").getAsInt();
-            JsonObject gold = goldOf(b, userId);
-            if (gold.get("gold").getAsInt() < cost) {
-                throw new Backend.Failure("GOLD_NOT_ENOUGH", "金币不足");
-            }
-            gold.addProperty("gold", gold.get("gold").getAsInt() - cost);
+            ProfileRoutes.addCoins(b, userId, video.get("subject").getAsInt(), -cost);
             int days = Math.max(1, call.body.get("effectDays").getAsInt());
             JsonObject exchange = new JsonObject();
             exchange.addProperty("userId", userId);
@@ -517,22 +513,6 @@ class PracticeRoutes {
             }
         }
         return true;
-    }
-
-    static JsonObject goldOf(Backend b, int userId) {
-        JsonObject gold = b.find("gold", "userId", String.valueOf(userId));
-        if (gold == null) {
-            gold = new JsonObject();
-            gold.addProperty("userId", userId);
-            gold.addProperty("gold", 0);
-            b.table("gold").add(gold);
-        }
-        return gold;
-    }
-
-    static void addGold(Backend b, int userId, int amount) {
-        JsonObject gold = goldOf(b, userId);
-        gold.addProperty("gold", gold.get("gold").getAsInt() + amount);
     }
 
     static JsonObject collectionOf(Backend b, int userId, int questionId) {

@@ -491,6 +491,45 @@ class ProfileRoutes {
         return goldType == -1 ? type != 10 : type == goldType;
     }
 
+    /** The user's coins of one goldType (0 English, 1 Chinese, 2 Math, 10 word coins): the balance 我的学习币 shows. */
+    static JsonObject coins(Backend b, int userId, int goldType) {
+        for (JsonObject gold : rows(b, "studyGold")) {
+            if (gold.get("userId").getAsInt() == userId && gold.get("goldType").getAsInt() == goldType) {
+                return gold;
+            }
+        }
+        JsonObject gold = new JsonObject();
+        gold.addProperty("userId", userId);
+        gold.addProperty("goldType", goldType);
+        gold.addProperty("goldCount", 0);
+        b.table("studyGold").add(gold);
+        return gold;
+    }
+
+    /**
+     * Every coin earned (amount > 0) or spent (amount < 0) goes through here: it changes the balance and
+     * logs one history row, whose value is what was spent (an earning is negative). Null when nothing changed.
+     */
+    static JsonObject addCoins(Backend b, int userId, int goldType, int amount) {
+        if (amount == 0) {
+            return null;
+        }
+        JsonObject gold = coins(b, userId, goldType);
+        if (gold.get("goldCount").getAsInt() + amount < 0) {
+            throw new Backend.Failure("GOLD_NOT_ENOUGH", "金币不足");
+        }
+        gold.addProperty("goldCount", gold.get("goldCount").getAsInt() + amount);
+        JsonObject change = new JsonObject();
+        change.addProperty("userId", userId);
+        change.addProperty("goldType", goldType);
+        change.addProperty("goldTypeName", goldType == 10 ? "单词币" : new String[]{"英语币", "语文币", "数学币"}[goldType]);
+        change.addProperty("value", -amount);
+        change.addProperty("wordCoinDay", 0);
+        change.addProperty("addTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        b.table("goldChanges").add(change);
+        return change;
+    }
+
     private static byte[] png(int size, Color color) {
         BufferedImage image = new BufferedImage(size, size, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = image.createGraphics();

@@ -526,43 +526,13 @@ class RoomRoutes {
         return Math.max(0, FREE_TASKS - made);
     }
 
-    /**
-     * The user's word coins: the goldType 10 row of studyGold (ProfileRoutes' table, which the coin
-     * screens show); none means 0.
-     */
-    static JsonObject wordGold(Backend b, int userId) {
-        if (b.db.has("studyGold")) {
-            for (JsonElement e : b.table("studyGold")) {
-                JsonObject row = e.getAsJsonObject();
-                if (row.get("userId").getAsInt() == userId && row.get("goldType").getAsInt() == 10) {
-                    return row;
-                }
-            }
-        }
-        return null;
-    }
-
+    /** The user's word coins (goldType 10 of ProfileRoutes' coins, which the coin screens show). */
     static int balance(Backend b, int userId) {
-        JsonObject row = wordGold(b, userId);
-        return row == null ? 0 : row.get("goldCount").getAsInt();
+        return ProfileRoutes.coins(b, userId, 10).get("goldCount").getAsInt();
     }
 
-    /** Spends one word coin per part (a day of a task) and logs the change as the coin history shows it. */
+    /** Spends one word coin per part (a day of a task), logged as the coin history shows it. */
     static void pay(Backend b, int userId, int part) {
-        if (balance(b, userId) < part) {
-            throw new Backend.Failure("COIN_NOT_ENOUGH", "金币不足");
-        }
-        JsonObject row = wordGold(b, userId);
-        row.addProperty("goldCount", row.get("goldCount").getAsInt() - part);
-        if (b.db.has("goldChanges")) {
-            JsonObject change = new JsonObject();
-            change.addProperty("userId", userId);
-            change.addProperty("goldType", 10);
-            change.addProperty("goldTypeName", "单词币");
-            change.addProperty("value", part);
-            change.addProperty("wordCoinDay", part);
-            change.addProperty("addTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
-            b.table("goldChanges").add(change);
-        }
+        ProfileRoutes.addCoins(b, userId, 10, -part).addProperty("wordCoinDay", part);
     }
 }

@@ -6,7 +6,7 @@
  * as a day's new word: learnDate, remembered, quizDate/quizCorrect, reviewCount 0-5,
  * nextReviewDate, reviewDate, reviewQuizDate), wordRounds (the word ids of a test or review
  * started today, so that its later pages stay in place while words get recorded), wordCollects
- * (userId, wordId, addTime: the user's word book) and wordGold (coins earned in word tests).
+ * (userId, wordId, addTime: the user's word book). Coins earned in word tests are word coins (ProfileRoutes.addCoins).
  * Dates are "yyyy-MM-dd"; "today" is the backend's date.
  */
 package backend;
@@ -299,16 +299,8 @@ class WordRoutes {
             return res;
         });
         b.route("GET", "app/word/addWordGold", call -> {
-            JsonObject user = me(b, call);
-            int count = call.qInt("count", 0);
-            if (count <= 0) {
-                throw new Backend.Failure("BAD_GOLD", "金币领取失败");
-            }
-            JsonObject gold = new JsonObject();
-            gold.add("userId", user.get("id"));
-            gold.addProperty("count", count);
-            gold.addProperty("date", today());
-            b.table("wordGold").add(gold);
+            // One coin a call (a right answer), whatever count the client sends.
+            ProfileRoutes.addCoins(b, me(b, call).get("id").getAsInt(), 10, 1);
             return null;
         });
         b.route("GET", "app/word/selectWordById", call -> {
@@ -635,10 +627,12 @@ class WordRoutes {
 
     private static int goldToday(Backend b, int userId) {
         int sum = 0;
-        for (JsonElement e : b.table("wordGold")) {
+        for (JsonElement e : b.table("goldChanges")) {
             JsonObject gold = e.getAsJsonObject();
-            if (gold.get("userId").getAsInt() == userId && today().equals(gold.get("date").getAsString())) {
-                sum += gold.get("count").getAsInt();
+            // Word coins earned today: their history rows hold what was spent, so an earning is negative.
+            if (gold.get("userId").getAsInt() == userId && gold.get("goldType").getAsInt() == 10 && gold.get("value").getAsInt() < 0
+                    && gold.get("addTime").getAsString().startsWith(today())) {
+                sum -= gold.get("value").getAsInt();
             }
         }
         return sum;

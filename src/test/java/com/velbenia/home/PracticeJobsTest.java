@@ -27,6 +27,7 @@ import com.velbenia.home.view.PdfActivity;
 import com.velbenia.home.view.QuestionDetailActivity;
 import com.velbenia.home.view.SearchQuestionActivity;
 import com.velbenia.home.view.WordCollectActivity;
+import com.velbenia.profile.CollectionAndCoinJobsTest;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import backend.Backend;
@@ -62,6 +63,7 @@ import es.voghdev.pdfviewpager.library.adapter.PDFPagerAdapter;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -109,6 +111,8 @@ public class PracticeJobsTest {
 
         PaperResultActivity result = Robolectric.buildActivity(PaperResultActivity.class, next[0]).setup().get();
         waitUntil(() -> find(result.getWindow().getDecorView(), "共2题，答对1题，答错1题，未答0题") != null);
+        // The right answer's English coin shows in 我的学习币, gained today, with its history row.
+        CollectionAndCoinJobsTest.coinsShown(false, "31", "+1", "消耗-1英语币兑换了个解析视频");
 
         // Nothing is left to answer: the category opens its analysis instead.
         PaperDetailActivity again = Robolectric.buildActivity(PaperDetailActivity.class, open).setup().get();
@@ -151,12 +155,14 @@ public class PracticeJobsTest {
         View page = fragment(analysis, AnalysisFragment.class, 0).getView();
         page.findViewById(R.id.btn_exchange_coin).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
-        assertEquals(8, gold());
+        assertEquals(30, gold());
         page.findViewById(R.id.btn_exchange_coin).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         waitUntil(() -> page.findViewById(R.id.video).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, page.findViewById(R.id.ll_video_mask).getVisibility());
-        assertEquals(3, gold());
+        assertEquals(25, gold());
+        // 我的学习币 shows the spending: 25 left, -5 today, a second video row.
+        assertEquals(2, Collections.frequency(CollectionAndCoinJobsTest.coinsShown(false, "25", "-5"), "消耗5英语币兑换了个解析视频"));
 
         // The video is played (the play is counted), then ends: the rating dialog asks for stars and a word.
         ((MyVideoView) page.findViewById(R.id.video)).startVideo();
@@ -344,7 +350,7 @@ public class PracticeJobsTest {
     /** A video costing more gold than the user has stays locked, and no gold is taken. */
     @Test
     public void videoNeedsEnoughGold() throws Exception {
-        Backend.start().find("gold", "userId", "1").addProperty("gold", 4);
+        Backend.start().table("studyGold").get(0).getAsJsonObject().addProperty("goldCount", 4);
         PaperAnalysisActivity analysis = Robolectric.buildActivity(PaperAnalysisActivity.class, questionReview(1)).setup().get();
         waitUntil(() -> fragment(analysis, AnalysisFragment.class, 0) != null
                 && fragment(analysis, AnalysisFragment.class, 0).getView().findViewById(R.id.ll_video_mask).isShown());
@@ -365,8 +371,9 @@ public class PracticeJobsTest {
         return new Intent().putExtra("id", 103).putExtra("type", "0").putExtra("list", list).putExtra("total", 1);
     }
 
+    /** User 1's English coins. */
     static int gold() throws Exception {
-        return Backend.start().find("gold", "userId", "1").get("gold").getAsInt();
+        return Backend.start().table("studyGold").get(0).getAsJsonObject().get("goldCount").getAsInt();
     }
 
     static boolean collected(int questionId) throws Exception {

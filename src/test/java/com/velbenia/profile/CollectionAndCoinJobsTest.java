@@ -27,6 +27,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.Arrays;
+import java.util.List;
+
 /**
  * My collected colleges and majors, and my study coins with their history.
  */
@@ -96,5 +99,18 @@ public class CollectionAndCoinJobsTest {
         RecyclerView wordHistory = words.findViewById(R.id.rv_list);
         AppDriver.waitUntil(() -> wordHistory.getChildCount() == 1);
         assertEquals("消耗3币兑换了个3天的任务", ((TextView) wordHistory.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
+    }
+
+    /** Waits until 我的学习币 (its word coins tab if asked) has its history and shows these texts; returns what the tab shows. */
+    public static List<String> coinsShown(boolean words, String... texts) {
+        MyCoinActivity coins = start(MyCoinActivity.class);
+        if (words) {
+            coins.findViewById(R.id.tv_word_coin).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        View tab = coins.getSupportFragmentManager().getFragments().get(words ? 1 : 0).getView();
+        RecyclerView history = tab.findViewById(R.id.rv_list);
+        AppDriver.waitUntil(() -> history.getChildCount() > 0 && AppDriver.shownTexts(tab).containsAll(Arrays.asList(texts)));
+        return AppDriver.shownTexts(tab);
     }
 }

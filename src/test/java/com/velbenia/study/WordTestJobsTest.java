@@ -18,9 +18,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.velbenia.base.dialog.ShareDialog;
+import com.velbenia.profile.CollectionAndCoinJobsTest;
 import com.velbenia.study.resBean.TestWordDetail;
 import com.velbenia.study.view.ReviewTestFinishActivity;
 import com.velbenia.study.view.StudyTestFinishActivity;
@@ -104,14 +104,6 @@ public class WordTestJobsTest {
         }
     }
 
-    private static int gold() {
-        int sum = 0;
-        for (JsonElement e : WordScreens.backend().table("wordGold")) {
-            sum += e.getAsJsonObject().get("count").getAsInt();
-        }
-        return sum;
-    }
-
     @Test
     public void todaysTestThenItsResult() {
         AppDriver.signIn(1);
@@ -124,8 +116,9 @@ public class WordTestJobsTest {
         Intent finish = takeTest(a);
         assertEquals(StudyTestFinishActivity.class.getName(), finish.getComponent().getClassName());
         assertEquals(5, finish.getIntExtra("size", 0));
-        // A coin for each right answer: four at first sight, one after the analysis.
-        AppDriver.waitUntil(() -> gold() == 5);
+        // A word coin for each right answer (four at first sight, one after the analysis), shown in 我的学习币 with its history rows.
+        AppDriver.waitUntil(() -> AppDriver.shownTexts(a.getWindow().getDecorView()).contains(a.getString(R.string.test_coin, 5)));
+        CollectionAndCoinJobsTest.coinsShown(true, "10", "+5", "消耗-1币兑换了个0天的任务");
 
         StudyTestFinishActivity result = Robolectric.buildActivity(StudyTestFinishActivity.class, finish).setup().get();
         AppDriver.waitUntil(() -> WordScreens.byText(result.getWindow().getDecorView(), "本次测试5词，答对4词") != null);
