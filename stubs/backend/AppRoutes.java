@@ -1,12 +1,14 @@
 /*
  * Part of the backend stand-in (see Backend): the base module's endpoints (base/network/BaseApi):
- * version check, dictionaries, provinces, personal information, usage log.
+ * version check, dictionaries, provinces, personal information, usage log; and the web pages links open ("pages").
  */
 package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import java.nio.charset.StandardCharsets;
 
 class AppRoutes {
     static void register(Backend b) {
@@ -54,6 +56,15 @@ class AppRoutes {
             b.table("functionUse").add(call.body);
             return null;
         });
+        // The web pages that links (official messages, college banners) open: each row of "pages" as an HTML page.
+        for (JsonElement e : b.table("pages")) {
+            String path = e.getAsJsonObject().get("path").getAsString();
+            b.route("GET", path, call -> {
+                JsonObject page = b.find("pages", "path", path);
+                return ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + page.get("title").getAsString() + "</title></head><body>"
+                        + page.get("content").getAsString() + "</body></html>").getBytes(StandardCharsets.UTF_8);
+            });
+        }
     }
 
     static JsonObject userById(Backend b, Backend.Call call) {

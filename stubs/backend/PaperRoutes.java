@@ -1,7 +1,7 @@
 /*
  * Part of the backend stand-in (see Backend): the endpoints of paper bank, answering, grading and results.
  *
- * Tables: papers (the bank), paperQuestions (each paper's questions in order; a row with a
+ * Tables: papers (the bank; "pages" are the text lines of a paper's file), paperQuestions (each paper's questions in order; a row with a
  * questionList is a group, e.g. a reading passage, whose children are the answerable questions),
  * paperDrafts (a user's saved, not yet submitted answers: userId, examPaperId, questionId,
  * userAnswer, useTime), paperCommits (each submission, graded from its stored answers) and
@@ -15,6 +15,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.net.URI;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -109,6 +110,14 @@ class PaperRoutes {
             }
             return list;
         });
+        // Each paper's file (its paperUrl, which a cache downloads): a PDF of its pages, as app/ebook/file serves an e-book.
+        for (JsonElement e : b.table("papers")) {
+            String url = e.getAsJsonObject().get("paperUrl").getAsString();
+            String paperId = e.getAsJsonObject().get("examPaperId").getAsString();
+            if (!url.isEmpty()) {
+                b.route("GET", URI.create(url).getPath().substring(1), call -> PracticeRoutes.pdf(paper(b, paperId).getAsJsonArray("pages")));
+            }
+        }
         b.route("POST", "app/exampaper/deleteExamPaper", call -> {
             if (call.user == null) {
                 throw new Backend.Failure("NOT_LOGIN", "请先登录");
@@ -141,9 +150,10 @@ class PaperRoutes {
                 if (item.has("questionList")) {
                     for (JsonElement c : item.getAsJsonArray("questionList")) {
                         JsonObject child = c.getAsJsonObject();
-                        // A child is shown under its group's category.
+                        // A child is shown under its group's category, with its passage.
                         child.add("categoryId", q.get("categoryId"));
                         child.add("categoryName", q.get("categoryName"));
+                        child.add("title", q.get("title"));
                         mark(b, child, userId, paperId);
                     }
                 } else {
@@ -342,7 +352,7 @@ class PaperRoutes {
         return paper;
     }
 
-    /** The answerable questions of a paper in order: children of a group carry its category. */
+    /** The answerable questions of a paper in order: children of a group carry its category and passage. */
     static List<JsonObject> answerable(Backend b, int paperId) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonElement e : b.table("paperQuestions")) {
@@ -355,6 +365,7 @@ class PaperRoutes {
                     JsonObject child = c.getAsJsonObject().deepCopy();
                     child.add("categoryId", q.get("categoryId"));
                     child.add("categoryName", q.get("categoryName"));
+                    child.add("title", q.get("title"));
                     list.add(child);
                 }
             } else {

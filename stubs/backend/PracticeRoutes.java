@@ -195,7 +195,7 @@ class PracticeRoutes {
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject q : categoryQuestions(b, call.qInt("categoryId", 0), call.q("subjectType"))) {
                 if (graded(answerOf(b, userId, q.get("id").getAsInt()))) {
-                    list.add(analysis(b, q, userId));
+                    list.add(numbered(analysis(b, q, userId), list.size() + 1));
                 }
             }
             return page(list, call);
@@ -682,6 +682,12 @@ class PracticeRoutes {
         return res;
     }
 
+    /** An analysis of a list, numbered by its place in the list (the app shows questionNum / total). */
+    static JsonObject numbered(JsonObject analysis, int place) {
+        analysis.addProperty("questionNum", place);
+        return analysis;
+    }
+
     /** One page of a list: "page" echoes the page asked for, "total" counts every item. */
     static JsonObject page(List<JsonObject> all, Backend.Call call) {
         int page = Math.max(1, call.qInt("page", 1));
@@ -759,7 +765,7 @@ class PracticeRoutes {
             JsonObject q = question(b, row.get("questionId").getAsInt());
             List<JsonObject> path = nodePath(b, q);
             if (level >= 1 && level <= path.size() && path.get(level - 1).get("id").getAsInt() == call.qInt("id", 0)) {
-                list.add(analysis(b, q, userId));
+                list.add(numbered(analysis(b, q, userId), list.size() + 1));
             }
         }
         return page(list, call);

@@ -45,6 +45,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -97,7 +101,7 @@ public class CollegeJobsTest {
     }
 
     @Test
-    public void bannerOpensItsPromotedPage() {
+    public void bannerOpensItsPromotedPage() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         MainViewModel mainVm = ViewModelProviders.of(main).get(MainViewModel.class);
         AppDriver.waitUntil(() -> mainVm.accountInfo != null);
@@ -115,7 +119,13 @@ public class CollegeJobsTest {
         AppDriver.waitUntil(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         Intent web = started[0];
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
-        assertTrue(web.getStringExtra("url").startsWith("http://127.0.0.1:18080/") || !web.getStringExtra("content").isEmpty());
+        // The banner shown links to its course page, which is served with its content.
+        assertEquals("http://127.0.0.1:18080/static/course3.html", web.getStringExtra("url"));
+        HttpURLConnection page = (HttpURLConnection) new URL(web.getStringExtra("url")).openConnection();
+        assertTrue(page.getContentType().startsWith("text/html"));
+        try (InputStream in = page.getInputStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("高等数学基础课"));
+        }
     }
 
     @Test

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.velbenia.home.resBean.PaperCache;
@@ -28,6 +29,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import es.voghdev.pdfviewpager.library.adapter.PDFPagerAdapter;
+
+import java.io.File;
+import java.nio.file.Files;
+
 /**
  * Cached papers: open one, then select and delete them.
  */
@@ -41,7 +47,7 @@ public class CacheJobsTest {
     }
 
     @Test
-    public void openSelectAndDeleteCachedPapers() {
+    public void openSelectAndDeleteCachedPapers() throws Exception {
         signIn(1);
         CacheActivity activity = PaperDetailJobsTest.start(CacheActivity.class, new Intent());
         RecyclerView list = activity.findViewById(R.id.rv_list);
@@ -53,6 +59,13 @@ public class CacheJobsTest {
         Intent pdf = shadowOf(activity).getNextStartedActivity();
         assertEquals(PdfActivity.class.getName(), pdf.getComponent().getClassName());
         assertEquals("http://127.0.0.1:18080/media/paper/chinese-2025.pdf", pdf.getStringExtra("url"));
+        // The paper opens: its file is the backend's PDF of the paper.
+        PdfActivity paper = PaperDetailJobsTest.start(PdfActivity.class, pdf);
+        ViewGroup root = paper.findViewById(R.id.remote_pdf_root);
+        waitUntil(() -> root.getChildCount() == 1 && root.getChildAt(0) instanceof ViewPager
+                && ((ViewPager) root.getChildAt(0)).getAdapter() instanceof PDFPagerAdapter);
+        String file = new String(Files.readAllBytes(new File(paper.getCacheDir(), "chinese-2025.pdf").toPath()));
+        assertTrue(file.startsWith("%PDF-1.4") && file.contains("Zhejiang 2025 College Chinese Paper"));
 
         activity.findViewById(R.id.tv_operate).performClick();
         View bottom = activity.findViewById(R.id.ll_bottom);

@@ -34,6 +34,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 /**
  * The message centre: its three tabs, paging, marking a message read, and a message's detail.
  */
@@ -51,7 +56,7 @@ public class MessageJobsTest {
     }
 
     @Test
-    public void pageThroughTabsReadAMessageAndSeeItsDetail() {
+    public void pageThroughTabsReadAMessageAndSeeItsDetail() throws Exception {
         signIn(1);
         ActivityController<MessageActivity> controller = Robolectric.buildActivity(MessageActivity.class, new Intent()).setup();
         MessageActivity messages = controller.get();
@@ -96,6 +101,11 @@ public class MessageJobsTest {
         waitUntil(() -> shadowOf(messages).peekNextStartedActivity() != null);
         MessageDetailActivity link = open(MessageDetailActivity.class, next(messages));
         assertEquals("http://127.0.0.1:18080/activity/winter.html", shadowOf((WebView) link.findViewById(R.id.web_view)).getLastLoadedUrl());
+        HttpURLConnection page = (HttpURLConnection) new URL("http://127.0.0.1:18080/activity/winter.html").openConnection();
+        assertTrue(page.getContentType().startsWith("text/html"));
+        try (InputStream in = page.getInputStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("连续打卡21天"));
+        }
 
         // A detail opened without its message says so and closes.
         Activity empty = Robolectric.buildActivity(MessageDetailActivity.class, new Intent()).create().get();

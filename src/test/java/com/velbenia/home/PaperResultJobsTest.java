@@ -15,12 +15,14 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.velbenia.home.view.AnalysisFragment;
 import com.velbenia.home.view.PaperAnalysisActivity;
 import com.velbenia.home.view.PaperDetailActivity;
 import com.velbenia.home.view.PaperResultActivity;
@@ -135,6 +137,14 @@ public class PaperResultJobsTest {
         PaperAnalysisActivity analysis = PaperDetailJobsTest.start(PaperAnalysisActivity.class, all);
         waitUntil(() -> analysis.findViewById(R.id.tv_acc) != null
                 && "100%".equals(((TextView) analysis.findViewById(R.id.tv_acc)).getText().toString()));
+        // A reading question is shown with its passage.
+        ((ViewPager) analysis.findViewById(R.id.view_pager)).setCurrentItem(3);
+        waitUntil(() -> {
+            AnalysisFragment reading = PracticeJobsTest.fragment(analysis, AnalysisFragment.class, 3);
+            WebView passage = reading == null ? null : reading.getView().findViewById(R.id.tv_content);
+            return passage != null && shadowOf(passage).getLastLoadDataWithBaseURL() != null
+                    && shadowOf(passage).getLastLoadDataWithBaseURL().data.contains("Tom gets up at six every morning.");
+        });
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.velbenia.home;
 
+import static com.velbenia.xiaojing.AppDriver.shownTexts;
 import static com.velbenia.xiaojing.AppDriver.signIn;
 import static com.velbenia.xiaojing.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -227,6 +228,7 @@ public class PracticeJobsTest {
         waitUntil(() -> fragment(redo, AnalysisFragment.class, 0) != null);
         AnalysisFragment page = fragment(redo, AnalysisFragment.class, 0);
         assertEquals(View.GONE, page.getView().findViewById(R.id.ll_correct_answer).getVisibility());
+        assertEquals("1 /1", counter(page));
         option(page, 0).performClick();
         assertEquals(View.VISIBLE, page.getView().findViewById(R.id.ll_correct_answer).getVisibility());
         option(page, 1).performClick();
@@ -245,9 +247,14 @@ public class PracticeJobsTest {
 
         PaperAnalysisActivity analysis = Robolectric.buildActivity(PaperAnalysisActivity.class, next[0]).setup().get();
         ViewPager pager = analysis.findViewById(R.id.view_pager);
-        waitUntil(() -> pager.getAdapter().getCount() == 10);
+        waitUntil(() -> pager.getAdapter().getCount() == 10 && fragment(analysis, AnalysisFragment.class, 0) != null);
+        assertEquals("1 /12", counter(fragment(analysis, AnalysisFragment.class, 0)));
         pager.setCurrentItem(9);
         waitUntil(() -> pager.getAdapter().getCount() == 12);
+        // The next page goes on counting from the first.
+        pager.setCurrentItem(10);
+        waitUntil(() -> fragment(analysis, AnalysisFragment.class, 10) != null);
+        assertEquals("11 /12", counter(fragment(analysis, AnalysisFragment.class, 10)));
     }
 
     /** Search questions (first with nothing typed), open one and see its answer. */
@@ -383,6 +390,16 @@ public class PracticeJobsTest {
         Intent[] next = new Intent[1];
         waitUntil(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
         return next[0];
+    }
+
+    /** The counter an analysis page shows: its number in the list, then the total ("1 /12"). */
+    static String counter(Fragment page) {
+        List<String> texts = shownTexts(page.getView().findViewById(R.id.ll_question_index));
+        int total = 1;
+        while (!texts.get(total).startsWith("/")) {
+            total++;
+        }
+        return texts.get(total - 1) + " " + texts.get(total);
     }
 
     /** The list row holding the view. */
