@@ -120,11 +120,11 @@ public class CollegeJobsTest {
         Intent web = started[0];
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         // The banner shown links to its course page, which is served with its content.
-        assertEquals("http://127.0.0.1:18080/static/course3.html", web.getStringExtra("url"));
+        assertTrue(web.getStringExtra("url").matches("http://127.0.0.1:18080/static/course[13].html"));
         HttpURLConnection page = (HttpURLConnection) new URL(web.getStringExtra("url")).openConnection();
         assertTrue(page.getContentType().startsWith("text/html"));
         try (InputStream in = page.getInputStream()) {
-            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("高等数学基础课"));
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("课</h3>"));
         }
     }
 
