@@ -38,7 +38,7 @@ class AccountRoutes {
         });
         b.route("POST", "mobile/auth/login_by_mobile", call -> {
             useCode(b, call.b("mobile"), call.b("code"));
-            return login(b, userByMobileOrNew(b, call.b("mobile")));
+            return login(b, userByMobileOrNew(b, call.b("mobile"), call.header("Invitation-Code")));
         });
         b.route("POST", "mobile/auth/login", call -> {
             JsonObject user = b.find("users", "mobile", call.b("mobile"));
@@ -60,7 +60,7 @@ class AccountRoutes {
                 throw new Backend.Failure("WECHAT_ERROR", "微信授权失败");
             }
             useCode(b, call.b("mobile"), call.b("code"));
-            JsonObject user = userByMobileOrNew(b, call.b("mobile"));
+            JsonObject user = userByMobileOrNew(b, call.b("mobile"), call.header("Invitation-Code"));
             JsonObject binding = b.find("wechatBindings", "openid", call.b("openid"));
             if (binding == null) {
                 binding = new JsonObject();
@@ -190,8 +190,11 @@ class AccountRoutes {
         b.table("smsCodes").remove(b.find("smsCodes", "mobile", mobile.trim()));
     }
 
-    /** The user of the mobile; an unknown mobile opens a new account (blank profile, no password). */
-    private static JsonObject userByMobileOrNew(Backend b, String mobile) {
+    /**
+     * The user of the mobile; an unknown mobile opens a new account (blank profile, no password),
+     * registered with the invitation code the app sends (base NetManager's Invitation-Code header).
+     */
+    private static JsonObject userByMobileOrNew(Backend b, String mobile, String invitationCode) {
         mobile = mobile.trim();
         JsonObject user = b.find("users", "mobile", mobile);
         if (user != null) {
@@ -223,6 +226,7 @@ class AccountRoutes {
         user.addProperty("username", mobile);
         user.addProperty("nickName", "小鲸" + mobile.substring(mobile.length() - 4));
         users.add(user);
+        ProfileRoutes.registered(b, user, invitationCode);
         return user;
     }
 

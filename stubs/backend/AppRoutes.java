@@ -48,7 +48,14 @@ class AppRoutes {
         });
         b.route("GET", "app/me/selectPersonalInformation", call -> {
             // A visitor (no such user) has no information.
-            return b.find("users", "id", call.q("userId"));
+            JsonObject user = b.find("users", "id", call.q("userId"));
+            if (user == null) {
+                return null;
+            }
+            // The streak is counted from the clock-ins, as the clock-in endpoints count it.
+            JsonObject info = user.deepCopy();
+            info.addProperty("runningDays", ProfileRoutes.streak(b, user));
+            return info;
         });
         b.route("POST", "app/statistic/saveFunctionUse", call -> {
             b.table("functionUse").add(call.body);

@@ -14,6 +14,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -45,11 +46,12 @@ public class Backend {
         Object handle(Call call);
     }
 
-    /** One request: its query, its JSON body (empty for a GET) and the user its token names. */
+    /** One request: its query, its headers, its JSON body (empty for a GET) and the user its token names. */
     public static class Call {
         public final Map<String, String> query = new HashMap<>();
         public JsonObject body = new JsonObject();
         public JsonObject user;
+        public Headers headers = new Headers();
 
         public String q(String key) {
             String v = query.get(key);
@@ -83,6 +85,12 @@ public class Backend {
         public String b(String key) {
             JsonElement e = body.get(key);
             return e == null || e.isJsonNull() ? "" : e.getAsString();
+        }
+
+        /** A request header, "" where the request has none. */
+        public String header(String name) {
+            String v = headers.getFirst(name);
+            return v == null ? "" : v;
         }
     }
 
@@ -173,6 +181,7 @@ public class Backend {
                 throw new Failure("NOT_FOUND", "接口不存在");
             }
             Call call = new Call();
+            call.headers = ex.getRequestHeaders();
             String raw = ex.getRequestURI().getRawQuery();
             if (raw != null) {
                 for (String pair : raw.split("&")) {

@@ -2,13 +2,18 @@
  * Part of the backend stand-in (see Backend): the endpoints of profile, clock-in, coins, invitations, withdrawals, red packets.
  * Clock-ins are dated rows (a made-up day has status 1); the streak is counted from them. The wallet
  * is an in-app balance: red packets add to it, a withdrawal takes all of it (no payment service is
- * called, the request is only recorded). Poster and QR images are small PNGs drawn here.
+ * called, the request is only recorded); an invitation a new user registers with brings the inviter a
+ * red packet. Poster and QR images are small PNGs drawn here (the QR codes with ZXing).
  */
 package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.awt.Color;
 import java.awt.Graphics2D;
@@ -19,6 +24,7 @@ import java.io.UncheckedIOException;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -28,6 +34,10 @@ import java.util.List;
 import javax.imageio.ImageIO;
 
 class ProfileRoutes {
+    private static final SecureRandom RANDOM = new SecureRandom();
+    /** The letters of an invitation code: capitals and digits that cannot be taken for one another. */
+    private static final String CODE_CHARS = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
+
     static void register(Backend b) {
         // Clock-in
         b.route("GET", "app/clock/selectUserAllClockInDay", call -> {
@@ -91,8 +101,6 @@ class ProfileRoutes {
             log.addProperty("addTime", makeUp ? date + " 00:00:00" : new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
             log.addProperty("status", makeUp ? 1 : 0);
             b.table("clockLogs").add(log);
-            // The profile tab reads the streak from the personal information.
-            user.addProperty("runningDays", streak(b, user));
             return null;
         });
         b.route("POST", "app/clock/giveALike", call -> {
@@ -199,8 +207,10 @@ class ProfileRoutes {
             int limit = Math.max(call.qInt("limit", 5), 1);
             JsonArray list = new JsonArray();
             for (int i = (page - 1) * limit; i < Math.min(page * limit, mine.size()); i++) {
+                // A friend who registered with the invitation shows under their present name.
+                JsonObject invitee = b.find("users", "id", str(mine.get(i), "inviteeId"));
                 JsonObject member = new JsonObject();
-                member.add("nickName", mine.get(i).get("nickName"));
+                member.add("nickName", invitee == null ? mine.get(i).get("nickName") : invitee.get("nickName"));
                 member.add("register", mine.get(i).get("register"));
                 list.add(member);
             }
@@ -231,9 +241,20 @@ class ProfileRoutes {
             res.addProperty("shareUrl", "http://127.0.0.1:" + Backend.PORT + "/app/promotion/image?kind=poster&type=" + call.qInt("type", 0) + "&userId=" + user.get("id").getAsString());
             return res;
         });
-        // Posters, invite QR codes and the partners' contact QR code (kind=wechat).
-        b.route("GET", "app/promotion/image", call -> png("poster".equals(call.q("kind")) ? 240 : 120,
-                "wechat".equals(call.q("kind")) ? new Color(0x07C160) : "1".equals(call.q("type")) ? new Color(0x1B91FB) : new Color(0xF25C54)));
+        // Posters, invite QR codes and the partners' contact QR code (kind=wechat, plain). The invite
+        // QR (and the one on the posters) carries the user's invitation as the app reads it back from
+        // the clipboard at sign-in (account LoginViewModel): inviteCode=<code>.
+        b.route("GET", "app/promotion/image", call -> {
+            if ("wechat".equals(call.q("kind"))) {
+                return png(120, new Color(0x07C160), null, 0);
+            }
+            JsonObject user = b.find("users", "id", call.q("userId"));
+            if (user == null) {
+                throw new Backend.Failure("USER_NOT_FOUND", "用户不存在");
+            }
+            return png("poster".equals(call.q("kind")) ? 240 : 120, "1".equals(call.q("type")) ? new Color(0x1B91FB) : new Color(0xF25C54),
+                    "inviteCode=" + str(user, "inviteCode"), 120);
+        });
         b.route("POST", "app/promotion/addUserPromotion", call -> {
             JsonObject user = call.ownUser(call.b("userId"));
             JsonObject share = new JsonObject();
@@ -426,7 +447,7 @@ class ProfileRoutes {
     }
 
     /** Days clocked in a row, ending today, or yesterday while today is still open. */
-    private static int streak(Backend b, JsonObject user) {
+    static int streak(Backend b, JsonObject user) {
         Calendar c = Calendar.getInstance();
         if (logOn(b, user, day(c.getTime())) == null) {
             c.add(Calendar.DATE, -1);
@@ -481,6 +502,39 @@ class ProfileRoutes {
         return wallet;
     }
 
+    /**
+     * A new user gets an invitation code of their own. A code they registered with names the
+     * inviter, who lists them as an invitee and gets the red packet the invitation rule promises.
+     */
+    static void registered(Backend b, JsonObject user, String invitationCode) {
+        String code;
+        do {
+            StringBuilder s = new StringBuilder("XJ");
+            for (int i = 0; i < 6; i++) {
+                s.append(CODE_CHARS.charAt(RANDOM.nextInt(CODE_CHARS.length())));
+            }
+            code = s.toString();
+        } while (b.find("users", "inviteCode", code) != null);
+        user.addProperty("inviteCode", code);
+        JsonObject inviter = invitationCode.trim().isEmpty() ? null : b.find("users", "inviteCode", invitationCode.trim());
+        if (inviter == null) {
+            return;
+        }
+        JsonObject invitee = new JsonObject();
+        invitee.add("userId", inviter.get("id"));
+        invitee.add("inviteeId", user.get("id"));
+        invitee.addProperty("register", true);
+        b.table("invitees").add(invitee);
+        JsonObject packet = new JsonObject();
+        packet.addProperty("id", b.nextId("walletChanges"));
+        packet.add("userId", inviter.get("id"));
+        packet.addProperty("kind", "redPacket");
+        packet.add("coins", b.db.getAsJsonObject("walletRules").get("inviteRedPacket"));
+        packet.addProperty("opened", false);
+        packet.addProperty("addTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        b.table("walletChanges").add(packet);
+    }
+
     private static BigDecimal money(JsonObject row, String key) {
         return new BigDecimal(str(row, key));
     }
@@ -491,12 +545,26 @@ class ProfileRoutes {
         return goldType == -1 ? type != 10 : type == goldType;
     }
 
-    private static byte[] png(int size, Color color) {
+    /** A square of the color, with the text's QR code (qr pixels wide, black on white) in its middle. */
+    private static byte[] png(int size, Color color, String text, int qr) {
         BufferedImage image = new BufferedImage(size, size, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = image.createGraphics();
         g.setColor(color);
         g.fillRect(0, 0, size, size);
         g.dispose();
+        if (text != null) {
+            BitMatrix code;
+            try {
+                code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, qr, qr);
+            } catch (WriterException e) {
+                throw new IllegalStateException(e);
+            }
+            for (int x = 0; x < qr; x++) {
+                for (int y = 0; y < qr; y++) {
+                    image.setRGB((size - qr) / 2 + x, (size - qr) / 2 + y, code.get(x, y) ? 0x000000 : 0xFFFFFF);
+                }
+            }
+        }
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try {
             ImageIO.write(image, "png", out);

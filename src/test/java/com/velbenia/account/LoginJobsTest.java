@@ -130,6 +130,8 @@ public class LoginJobsTest {
         JsonObject user = Backend.start().find("users", "mobile", "13900001234");
         assertEquals(user.get("id").getAsInt(), info.getUserId());
         assertEquals(user.get("token").getAsString(), PersistDataUtil.getToken());
+        // The new user's id is fresh: no one else's clock-in is theirs.
+        assertEquals(null, Backend.start().find("clockLogs", "userId", user.get("id").getAsString()));
     }
 
     @Test

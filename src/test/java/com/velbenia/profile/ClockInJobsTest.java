@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.velbenia.home.view.MainActivity;
 import com.velbenia.profile.view.ClockInActivity;
 import com.velbenia.profile.view.ClockInCalendarActivity;
 import com.velbenia.xiaojing.AppDriver;
@@ -52,16 +53,17 @@ public class ClockInJobsTest {
         AppDriver.waitUntil(() -> page.findViewById(R.id.btn_clock_in).getVisibility() == View.GONE && list.getAdapter().getItemCount() == 4);
         assertEquals("今天做完一套英语卷", ((TextView) page.findViewById(R.id.tv_content)).getText().toString());
         assertEquals(page.getString(R.string.added_clock_in, 1), days.getText().toString());
-        assertEquals(1, Backend.start().find("users", "id", "1").get("runningDays").getAsInt());
+        MainActivity main = ProfileScreens.openProfileTab();
+        assertTrue(AppDriver.shownTexts(main.getWindow().getDecorView()).contains(main.getString(R.string.continue_clock_in, 1)));
 
         // A second clock-in the same day is refused by the server.
         page.findViewById(R.id.btn_clock_in).performClick();
         AppDriver.waitUntil(() -> "今天已经打过卡了".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
 
-        // Like 学霸小林's clock-in (already liked once by someone else), then take the like back.
+        // Like 学霸小王's clock-in (already liked once by someone else), then take the like back.
         AppDriver.waitUntil(() -> list.getChildCount() == 4);
         View row = list.getLayoutManager().findViewByPosition(2);
-        assertEquals("学霸小林", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("学霸小王", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("1", ((TextView) row.findViewById(R.id.tv_heart)).getText().toString());
         row.findViewById(R.id.ll_like).performClick();
         AppDriver.waitUntil(() -> "2".equals(((TextView) list.getLayoutManager().findViewByPosition(2).findViewById(R.id.tv_heart)).getText().toString()));
@@ -99,7 +101,8 @@ public class ClockInJobsTest {
         }
         assertTrue(made);
         // A made-up day counts in the streak shown on the profile tab (today is still open).
-        assertEquals(1, Backend.start().find("users", "id", "1").get("runningDays").getAsInt());
+        MainActivity main = ProfileScreens.openProfileTab();
+        assertTrue(AppDriver.shownTexts(main.getWindow().getDecorView()).contains(main.getString(R.string.continue_clock_in, 1)));
 
         // The same day again is refused on the device; today is left to the clock-in page.
         grid.getLayoutManager().findViewByPosition(yesterday).performClick();

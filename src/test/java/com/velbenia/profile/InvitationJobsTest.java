@@ -7,22 +7,36 @@ import static com.velbenia.profile.ProfileScreens.openProfileTab;
 import static com.velbenia.profile.ProfileScreens.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.velbenia.account.view.LoginActivity;
 import com.velbenia.base.view.WebActivity;
 import com.velbenia.college.view.SelectCollegeActivity;
 import com.velbenia.home.view.MainActivity;
+import com.velbenia.profile.resBean.RedPacket;
 import com.velbenia.profile.view.ApplyPartnerActivity;
 import com.velbenia.profile.view.InvitationActivity;
 import com.velbenia.profile.view.WithdrawActivity;
@@ -31,6 +45,7 @@ import com.velbenia.xiaojing.TestXiaojingApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -41,11 +56,12 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.List;
 
 
 /**
- * Inviting friends: wallet, invitees, poster and share, red packets, withdrawal, the rules page and
- * the campus partner tab.
+ * Inviting friends: wallet, invitees, poster and share, each user's invite QR code and registering
+ * with it, red packets, withdrawal, the rules page and the campus partner tab.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestXiaojingApplication.class)
@@ -70,6 +86,55 @@ public class InvitationJobsTest {
         JsonObject report = backend().db.getAsJsonArray("promotionShares").get(0).getAsJsonObject();
         assertFalse(report.get("campusPartner").getAsBoolean());
         assertTrue(report.get("sharePosterUrl").getAsString().startsWith("http://127.0.0.1:"));
+    }
+
+    @Test
+    // At hdpi the code's 80dp are the image's 120 pixels (bitmaps are not scaled on this host).
+    @Config(qualifiers = "hdpi")
+    public void eachUsersQrCodeCarriesTheirInvitationAndAFriendRegistersWithIt() throws Exception {
+        String first = invitationOnQrCode(1);
+        String second = invitationOnQrCode(2);
+        assertEquals("inviteCode=" + backend().find("users", "id", "1").get("inviteCode").getAsString(), first);
+        assertEquals("inviteCode=" + backend().find("users", "id", "2").get("inviteCode").getAsString(), second);
+        assertNotEquals(first, second);
+
+        // A friend scanned user 1's code: the text is on the clipboard when they sign in with a new mobile.
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent().putExtra("toUrl", "/home/MainActivity")).setup().get();
+        ((ClipboardManager) login.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("invite", first));
+        // The mobile and code fields follow the phone and code icons.
+        ((EditText) ((ViewGroup) login.findViewById(R.id.iv_phone).getParent()).getChildAt(1)).setText("13900005678");
+        login.findViewById(R.id.tv_get_code).performClick();
+        AppDriver.waitUntil(() -> backend().find("smsCodes", "mobile", "13900005678") != null);
+        ((EditText) ((ViewGroup) login.findViewById(R.id.iv_code).getParent()).getChildAt(1)).setText(backend().find("smsCodes", "mobile", "13900005678").get("code").getAsString());
+        login.findViewById(R.id.iv_select).performClick();
+        login.findViewById(R.id.btn_login).performClick();
+        AppDriver.waitUntil(login::isFinishing);
+
+        // User 1 gets a third red packet and sees the friend among the invitees.
+        MainActivity main = openProfileTab();
+        AppDriver.waitUntil(() -> main.findViewById(R.id.bg_invite_dot).getVisibility() == android.view.View.VISIBLE);
+        main.findViewById(R.id.ll_invitation).performClick();
+        List<?> packets = (List<?>) next(main).getSerializableExtra("redPackageList");
+        assertEquals("2.00", ((RedPacket) packets.get(2)).getCoins());
+        InvitationActivity invite = start(InvitationActivity.class);
+        RecyclerView invitees = invite.findViewById(R.id.rv_list);
+        AppDriver.waitUntil(() -> invitees.getAdapter().getItemCount() == 3);
+        invitees.scrollToPosition(2);
+        AppDriver.waitUntil(() -> invitees.getLayoutManager().findViewByPosition(2) != null);
+        assertEquals(invite.getString(R.string.invite_content, "小鲸5678"), ((TextView) invitees.getLayoutManager().findViewByPosition(2).findViewById(R.id.tv_content)).getText().toString());
+    }
+
+    /** The text of the invite QR code the user is shown after tapping 邀请好友, as a scanner reads it. */
+    private static String invitationOnQrCode(int userId) throws Exception {
+        AppDriver.signIn(userId);
+        InvitationActivity invite = start(InvitationActivity.class);
+        invite.findViewById(R.id.tv_invite).performClick();
+        ImageView code = invite.findViewById(R.id.iv_code);
+        AppDriver.waitUntil(() -> code.getDrawable() instanceof BitmapDrawable);
+        Bitmap bitmap = ((BitmapDrawable) code.getDrawable()).getBitmap();
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
     }
 
     @Test

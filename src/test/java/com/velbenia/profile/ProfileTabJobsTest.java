@@ -53,6 +53,8 @@ public class ProfileTabJobsTest {
         MainActivity main = openProfileTab();
         assertEquals("小鲸同学", ((TextView) main.findViewById(R.id.tv_nick_name)).getText().toString());
         assertTrue(((TextView) main.findViewById(R.id.tv_school)).getText().toString().contains("浙江大学"));
+        // The streak follows the clock-ins: user 1's one clock-in is long past.
+        assertTrue(AppDriver.shownTexts(main.getWindow().getDecorView()).contains(main.getString(R.string.continue_clock_in, 0)));
         View dot = main.findViewById(R.id.bg_invite_dot);
         AppDriver.waitUntil(() -> dot.getVisibility() == View.VISIBLE);
 
