@@ -117,9 +117,6 @@ class AccountRoutes {
             }
             useCode(b, mobile, call.b("code"));
             b.table("mobileChangeProofs").remove(proof);
-            if (str(user, "username").equals(str(user, "mobile"))) {
-                user.addProperty("username", mobile);
-            }
             user.addProperty("mobile", mobile);
             return null;
         });

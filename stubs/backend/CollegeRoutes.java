@@ -144,11 +144,13 @@ class CollegeRoutes {
         b.route("GET", "app/academySpecialty/selectAcademySpecialtyByLimit", call -> {
             List<JsonObject> found = objects(filter(b.table("colleges"), c -> name(c).contains(call.q("name"))));
             found.sort((x, y) -> x.get("cityName").getAsString().compareTo(y.get("cityName").getAsString()));
+            // Pages run over the provinces, so that no province is split across pages.
+            JsonArray provinces = byProvince(toArray(found));
             int page = call.qInt("page", 1);
             JsonObject res = new JsonObject();
             res.addProperty("page", page);
-            res.addProperty("total", found.size());
-            res.add("specialFamilysearchBoxes", byProvince(Backend.page(toArray(found), page, call.qInt("limit", 10))));
+            res.addProperty("total", provinces.size());
+            res.add("specialFamilysearchBoxes", Backend.page(provinces, page, call.qInt("limit", 10)));
             return res;
         });
         b.route("GET", "app/academySpecialty/selectMajorSpecialtyByLimit", call -> {

@@ -227,8 +227,10 @@ class RoomRoutes {
             JsonObject user = me(call);
             JsonObject task = myTask(b, user, call.q("id"));
             JsonObject running = b.find("runningTasks", "userId", user.get("id").getAsString());
+            // The app keeps its own running task and refuses to delete it; a running row it names
+            // here is one the app has dropped (finished too early), so it ends with the task.
             if (running != null && running.get("taskId").getAsInt() == task.get("id").getAsInt()) {
-                throw new Backend.Failure("TASK_RUNNING", "任务进行中，不能删除");
+                b.table("runningTasks").remove(running);
             }
             b.table("studyTasks").remove(task);
             return "删除成功";

@@ -4,7 +4,7 @@
  * Tables: wordBookTypes, wordBooks (wordIds in learning order), words, wordPlans (one current plan
  * per user: status true), wordProgress (one row per plan and word once the word has been given
  * as a day's new word: learnDate, remembered, quizDate/quizCorrect, reviewCount 0-5,
- * nextReviewDate, reviewDate, reviewQuizDate), wordRounds (the word ids of a test or review
+ * nextReviewDate, reviewDate, reviewQuizDate, reviewDays), wordRounds (the word ids of a test or review
  * started today, so that its later pages stay in place while words get recorded), wordCollects
  * (userId, wordId, addTime: the user's word book) and wordGold (coins earned in word tests).
  * Dates are "yyyy-MM-dd"; "today" is the backend's date.
@@ -244,6 +244,7 @@ class WordRoutes {
             }
             if (!today().equals(str(row, "reviewDate"))) {
                 row.addProperty("reviewDate", today());
+                row.getAsJsonArray("reviewDays").add(today());
                 // type 1 takes the word out of the reviews: it counts as known.
                 int count = call.qInt("type", 0) == 1 ? KNOWN : Math.min(KNOWN, row.get("reviewCount").getAsInt() + 1);
                 row.addProperty("reviewCount", count);
@@ -285,9 +286,7 @@ class WordRoutes {
             for (JsonObject other : plansOf(b, call.user)) {
                 for (JsonObject row : rowsOf(b, other)) {
                     days.add(str(row, "learnDate"));
-                    if (!str(row, "reviewDate").isEmpty()) {
-                        days.add(str(row, "reviewDate"));
-                    }
+                    row.getAsJsonArray("reviewDays").forEach(day -> days.add(day.getAsString()));
                     if (row.get("remembered").getAsBoolean()) {
                         learnt.add(row.get("wordId").getAsInt());
                     }
@@ -514,6 +513,7 @@ class WordRoutes {
                     row.addProperty("nextReviewDate", "");
                     row.addProperty("reviewDate", "");
                     row.addProperty("reviewQuizDate", "");
+                    row.add("reviewDays", new JsonArray());
                     b.table("wordProgress").add(row);
                     today.add(row);
                 }

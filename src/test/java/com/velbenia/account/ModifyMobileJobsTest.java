@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.velbenia.account.view.ModifyMobile1Activity;
 import com.velbenia.account.view.ModifyMobile2Activity;
+import com.velbenia.account.view.ModifyPwdActivity;
 import com.velbenia.xiaojing.AppDriver;
 import com.velbenia.xiaojing.TestXiaojingApplication;
 
@@ -72,6 +73,16 @@ public class ModifyMobileJobsTest {
 
         shadowOf(step1).receiveResult(next, Activity.RESULT_OK, null);
         assertTrue(step1.isFinishing());
+
+        // The account keeps its name: the password changes with the name 账号安全 opened with.
+        ModifyPwdActivity pwd = Screens.open(ModifyPwdActivity.class, new Intent().putExtra("userName", "13800000001"));
+        List<EditText> pwdFields = fields(pwd);
+        pwdFields.get(0).setText("abc12345");
+        pwdFields.get(1).setText("better2024");
+        pwdFields.get(2).setText("better2024");
+        pwd.findViewById(R.id.btn_login).performClick();
+        waitUntil(pwd::isFinishing);
+        assertEquals(pwd.getString(R.string.modify_pwd_success), toast());
     }
 
     @Test

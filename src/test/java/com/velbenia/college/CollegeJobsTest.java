@@ -233,6 +233,9 @@ public class CollegeJobsTest {
         View root = select.getWindow().getDecorView();
         AppDriver.waitUntil(() -> texts(root).contains("上海市"));
         RecyclerView list = select.findViewById(R.id.rv_list);
+        // Each province comes whole, with its count of colleges.
+        AppDriver.waitUntil(() -> true);
+        assertEquals(List.of("上海市", "2", "北京市", "1", "江苏省", "3", "浙江省", "6"), texts(list));
         clickRowWith(list, "上海市");
         AppDriver.waitUntil(() -> texts(root).contains("上海理工大学"));
         clickRowWith(list, "上海理工大学");

@@ -101,6 +101,10 @@ public class TaskJobsTest {
         AppDriver.waitUntil(task::isFinishing);
         assertEquals(0, PersistDataUtil.getTaskId());
         assertEquals(0, logged(1));
+        // Let go, it is no longer running: it can be deleted.
+        DailyTaskJobsTest.swipeDelete(list, 0);
+        AppDriver.waitUntil(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

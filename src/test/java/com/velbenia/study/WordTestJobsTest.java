@@ -141,6 +141,7 @@ public class WordTestJobsTest {
         String today = LocalDate.now().toString();
         for (JsonObject row : WordScreens.progress(1)) {
             row.addProperty("reviewDate", today);
+            row.getAsJsonArray("reviewDays").add(today);
             row.addProperty("reviewCount", 2);
             row.addProperty("nextReviewDate", LocalDate.now().plusDays(2).toString());
         }
@@ -151,6 +152,9 @@ public class WordTestJobsTest {
 
         ReviewTestFinishActivity result = Robolectric.buildActivity(ReviewTestFinishActivity.class, finish).setup().get();
         RecyclerView rows = laidOut(result.findViewById(R.id.rv_list), 2);
+        // Learnt on the first day, reviewed on the second and today: the earlier review still counts.
+        TextView days = result.findViewById(R.id.ll_day).findViewById(R.id.tv_day);
+        AppDriver.waitUntil(() -> "3".equals(days.getText().toString()));
         for (int i = 0; i < 2; i++) {
             View r = row(rows, i);
             String word = ((TextView) r.findViewById(R.id.tv_name)).getText().toString();
