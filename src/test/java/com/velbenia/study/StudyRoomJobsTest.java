@@ -181,9 +181,11 @@ public class StudyRoomJobsTest {
         shown(ClassroomOptionDialog.class).findViewById(R.id.tv_out).performClick();
         AppDriver.waitUntil(room::isFinishing);
 
-        // Left: the room counts eleven again.
+        // Left: the room counts eleven again (and the online answer arrives before the test ends).
+        androidx.lifecycle.MutableLiveData<?> online = androidx.lifecycle.ViewModelProviders.of(main.get()).get(com.velbenia.study.viewmodel.StudyViewModel.class).onlineResponse;
+        Object before = online.getValue();
         showTabAgain();
-        AppDriver.waitUntil(() -> containsText(main.get().getWindow().getDecorView(), "11人在线")
+        AppDriver.waitUntil(() -> containsText(main.get().getWindow().getDecorView(), "11人在线") && online.getValue() != before
                 && ((StudyRoomAdapter) ((RecyclerView) study.getView().findViewById(R.id.rv_list)).getAdapter()).getRoomId() == 0);
     }
 
