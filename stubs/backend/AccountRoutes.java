@@ -16,7 +16,7 @@ import java.util.UUID;
 import java.util.regex.Pattern;
 
 class AccountRoutes {
-    private static final SecureRandom RANDOM = new SecureRandom();
+    static final SecureRandom RANDOM = new SecureRandom();
     /** The password rule of the app (base PwdUtil): 6-16 letters and digits, both present. */
     private static final Pattern PWD = Pattern.compile("^(?=.*[0-9])(?=.*[A-Za-z])[0-9A-Za-z]{6,16}$");
     private static final Pattern MOBILE = Pattern.compile("^1[0-9]{10}$");

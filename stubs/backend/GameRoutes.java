@@ -9,11 +9,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 
 class GameRoutes {
     static void register(Backend b) {
@@ -123,7 +120,7 @@ class GameRoutes {
         });
         b.route("GET", "app/competition/reward/listMedalWall", call -> {
             int userId = signedUser(b, call, call.q("userId")).get("id").getAsInt();
-            String now = now();
+            String now = Backend.now();
             JsonArray medals = new JsonArray();
             for (JsonElement e : b.table("seasons")) {
                 JsonObject season = e.getAsJsonObject();
@@ -209,7 +206,7 @@ class GameRoutes {
 
     /** The season running now, else the last one begun, else the first. */
     static JsonObject currentSeason(Backend b) {
-        String now = now();
+        String now = Backend.now();
         JsonObject current = null;
         for (JsonElement e : b.table("seasons")) {
             JsonObject season = e.getAsJsonObject();
@@ -225,12 +222,8 @@ class GameRoutes {
         return current != null ? current : b.table("seasons").get(0).getAsJsonObject();
     }
 
-    static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
-    }
-
     static String today() {
-        return now().substring(0, 10);
+        return Backend.now().substring(0, 10);
     }
 
     /** The user's standing in one game of a season; a player who has not played starts on the first level. */

@@ -202,7 +202,7 @@ class GameSocketServer extends WebSocketServer {
         row.addProperty("subjectType", first.subjectType);
         row.addProperty("userAId", first.userId);
         row.addProperty("userBId", second.userId);
-        row.addProperty("startTime", GameRoutes.now());
+        row.addProperty("startTime", Backend.now());
         b.table("gameMatches").add(row);
         match.id = row.get("id").getAsInt();
         for (int side = 0; side < 2; side++) {
@@ -364,7 +364,7 @@ class GameSocketServer extends WebSocketServer {
             row.addProperty("winId", winId);
             row.addProperty("aMark", marks[0]);
             row.addProperty("bMark", marks[1]);
-            row.addProperty("endTime", GameRoutes.now());
+            row.addProperty("endTime", Backend.now());
         }
         for (int side = 0; side < 2; side++) {
             int o = 1 - side;

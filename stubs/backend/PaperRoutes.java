@@ -16,10 +16,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.net.URI;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -79,7 +77,7 @@ class PaperRoutes {
             cache.addProperty("userId", userId);
             cache.add("examPaperId", paper.get("examPaperId"));
             cache.add("paperUrl", paper.get("paperUrl"));
-            cache.addProperty("addTime", now());
+            cache.addProperty("addTime", Backend.now());
             b.table("paperCaches").add(cache);
             return null;
         });
@@ -206,7 +204,7 @@ class PaperRoutes {
                     mistake.addProperty("id", b.nextId("mistakes"));
                     mistake.addProperty("userId", userId);
                     mistake.add("questionId", q.get("id"));
-                    mistake.addProperty("time", now());
+                    mistake.addProperty("time", Backend.now());
                     b.table("mistakes").add(mistake);
                 }
                 if (draft != null) {
@@ -216,7 +214,7 @@ class PaperRoutes {
             JsonObject commit = new JsonObject();
             commit.addProperty("userId", userId);
             commit.addProperty("examPaperId", paperId);
-            commit.addProperty("commitTime", now());
+            commit.addProperty("commitTime", Backend.now());
             commit.add("answers", answers);
             // Gold is given once per paper: one per right answer, and the chest when nothing was left out.
             commit.addProperty("questionGold", first ? right : 0);
@@ -447,9 +445,5 @@ class PaperRoutes {
     /** An empty filter leaves the field out. */
     static boolean matches(String filter, JsonElement value) {
         return filter.isEmpty() || value.getAsString().equals(filter);
-    }
-
-    static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 }

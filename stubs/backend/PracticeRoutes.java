@@ -92,7 +92,7 @@ class PracticeRoutes {
             JsonArray entries = answerList(b, call);
             JsonObject category = b.find("categories", "id", String.valueOf(categoryId));
             boolean parentDoneBefore = category != null && parentFinished(b, userId, category.get("parentId").getAsInt());
-            String now = now();
+            String now = Backend.now();
             int gold = 0;
             JsonArray results = new JsonArray();
             for (JsonElement e : entries) {
@@ -253,7 +253,7 @@ class PracticeRoutes {
             c.addProperty("examPaperId", call.qInt("examPaperId", 0));
             c.addProperty("questionId", q.get("id").getAsInt());
             c.addProperty("pid", call.qInt("pid", 0));
-            c.addProperty("time", now());
+            c.addProperty("time", Backend.now());
             b.table("collections").add(c);
             return "收藏成功";
         });
@@ -316,7 +316,7 @@ class PracticeRoutes {
             JsonObject play = new JsonObject();
             play.addProperty("userId", userId);
             play.addProperty("videoId", video.get("id").getAsInt());
-            play.addProperty("time", now());
+            play.addProperty("time", Backend.now());
             b.table("videoPlays").add(play);
             return null;
         });
@@ -364,10 +364,6 @@ class PracticeRoutes {
             }
             throw new Backend.Failure("EBOOK_NOT_FOUND", "电子书不存在");
         });
-    }
-
-    static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
     static String text(JsonObject o, String key) {

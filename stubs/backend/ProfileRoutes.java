@@ -24,7 +24,6 @@ import java.io.UncheckedIOException;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
-import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -34,7 +33,6 @@ import java.util.List;
 import javax.imageio.ImageIO;
 
 class ProfileRoutes {
-    private static final SecureRandom RANDOM = new SecureRandom();
     /** The letters of an invitation code: capitals and digits that cannot be taken for one another. */
     private static final String CODE_CHARS = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
 
@@ -98,7 +96,7 @@ class ProfileRoutes {
             log.addProperty("id", b.nextId("clockLogs"));
             log.add("userId", user.get("id"));
             log.addProperty("comment", makeUp ? "" : call.b("comment"));
-            log.addProperty("addTime", makeUp ? date + " 00:00:00" : new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            log.addProperty("addTime", makeUp ? date + " 00:00:00" : Backend.now());
             log.addProperty("status", makeUp ? 1 : 0);
             b.table("clockLogs").add(log);
             return null;
@@ -387,7 +385,7 @@ class ProfileRoutes {
             }
             JsonObject request = new JsonObject();
             request.add("userId", user.get("id"));
-            request.addProperty("addTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            request.addProperty("addTime", Backend.now());
             b.table("unregisterRequests").add(request);
             user.addProperty("accountStatus", false);
             return null;
@@ -511,7 +509,7 @@ class ProfileRoutes {
         do {
             StringBuilder s = new StringBuilder("XJ");
             for (int i = 0; i < 6; i++) {
-                s.append(CODE_CHARS.charAt(RANDOM.nextInt(CODE_CHARS.length())));
+                s.append(CODE_CHARS.charAt(AccountRoutes.RANDOM.nextInt(CODE_CHARS.length())));
             }
             code = s.toString();
         } while (b.find("users", "inviteCode", code) != null);
@@ -531,7 +529,7 @@ class ProfileRoutes {
         packet.addProperty("kind", "redPacket");
         packet.add("coins", b.db.getAsJsonObject("walletRules").get("inviteRedPacket"));
         packet.addProperty("opened", false);
-        packet.addProperty("addTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        packet.addProperty("addTime", Backend.now());
         b.table("walletChanges").add(packet);
     }
 
@@ -579,7 +577,7 @@ class ProfileRoutes {
         change.addProperty("goldTypeName", goldType == 10 ? "单词币" : new String[]{"英语币", "语文币", "数学币"}[goldType]);
         change.addProperty("value", -amount);
         change.addProperty("wordCoinDay", 0);
-        change.addProperty("addTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        change.addProperty("addTime", Backend.now());
         b.table("goldChanges").add(change);
         return change;
     }
