@@ -38,6 +38,10 @@ public class Backend {
 
     private static Backend running;
 
+    /** The content types of the files served, by their name's extension. */
+    private static final Map<String, String> FILE_TYPES = Map.of("html", "text/html; charset=utf-8", "pdf", "application/pdf",
+            "png", "image/png", "mp4", "video/mp4", "wav", "audio/wav");
+
     /** The state: the data file's tree, changed in place by the endpoints. */
     public JsonObject db;
 
@@ -229,7 +233,8 @@ public class Backend {
         if (file != null) {
             // A file (e.g. a PDF) is answered as it is, without the envelope.
             bytes = file;
-            ex.getResponseHeaders().set("Content-Type", ex.getRequestURI().getPath().endsWith(".html") ? "text/html; charset=utf-8" : "application/octet-stream");
+            String path = ex.getRequestURI().getPath();
+            ex.getResponseHeaders().set("Content-Type", FILE_TYPES.getOrDefault(path.substring(path.lastIndexOf('.') + 1), "application/octet-stream"));
         }
         ex.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {

@@ -10,7 +10,13 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.awt.Color;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -364,6 +370,29 @@ class PracticeRoutes {
             }
             throw new Backend.Failure("EBOOK_NOT_FOUND", "电子书不存在");
         });
+        // The files the videos and image e-books name: one short plain video (placeholder.mp4 beside the data
+        // file, a second of a solid colour) for every video, and plain PNG placeholders for covers and image e-books.
+        for (JsonElement e : b.table("videos")) {
+            JsonObject video = e.getAsJsonObject();
+            b.route("GET", URI.create(text(video, "url")).getPath().substring(1), call -> placeholderVideo());
+            if (!text(video, "avatar").isEmpty()) {
+                b.route("GET", URI.create(text(video, "avatar")).getPath().substring(1), call -> ProfileRoutes.png(160, new Color(0x1B91FB), null, 0));
+            }
+        }
+        for (JsonElement e : b.table("ebooks")) {
+            String url = text(e.getAsJsonObject(), "url");
+            if (url.endsWith(".png")) {
+                b.route("GET", URI.create(url).getPath().substring(1), call -> ProfileRoutes.png(240, new Color(0xF5A623), null, 0));
+            }
+        }
+    }
+
+    static byte[] placeholderVideo() {
+        try {
+            return Files.readAllBytes(Paths.get(System.getProperty("backend.data", "stubs/backend/data.json")).resolveSibling("placeholder.mp4"));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     static String text(JsonObject o, String key) {

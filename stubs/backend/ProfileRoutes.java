@@ -363,9 +363,10 @@ class ProfileRoutes {
         });
         b.route("GET", "app/user/gold/listStudyGoldChange", call -> {
             JsonObject user = call.ownUser(call.q("userId"));
+            // The history is the exchanges: the coins spent (a video unlock, a word task's days), not those earned.
             List<JsonObject> changes = new ArrayList<>();
             for (JsonObject c : rows(b, "goldChanges")) {
-                if (same(c, "userId", user) && ofKind(c, call.qInt("goldType", -1))) {
+                if (same(c, "userId", user) && ofKind(c, call.qInt("goldType", -1)) && c.get("value").getAsInt() > 0) {
                     changes.add(c);
                 }
             }
@@ -583,7 +584,7 @@ class ProfileRoutes {
     }
 
     /** A square of the color, with the text's QR code (qr pixels wide, black on white) in its middle. */
-    private static byte[] png(int size, Color color, String text, int qr) {
+    static byte[] png(int size, Color color, String text, int qr) {
         BufferedImage image = new BufferedImage(size, size, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = image.createGraphics();
         g.setColor(color);

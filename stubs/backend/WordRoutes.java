@@ -15,6 +15,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.net.URI;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -31,6 +35,15 @@ class WordRoutes {
     private static final int KNOWN = 5;
 
     static void register(Backend b) {
+        // Each word's pronunciations (americanAudio, englishAudio): the same short plain tone for every word.
+        for (JsonElement e : b.table("words")) {
+            for (String accent : new String[]{"americanAudio", "englishAudio"}) {
+                String url = str(e.getAsJsonObject(), accent);
+                if (!url.isEmpty()) {
+                    b.route("GET", URI.create(url).getPath().substring(1), call -> tone());
+                }
+            }
+        }
         b.route("GET", "app/word/selectBookType", call -> {
             JsonArray list = new JsonArray();
             for (JsonElement e : b.table("wordBookTypes")) {
@@ -646,6 +659,19 @@ class WordRoutes {
         }
     }
 
+
+    /** A WAV file of a 0.3 s 440 Hz tone (8 kHz, 8-bit mono PCM). */
+    private static byte[] tone() {
+        int n = 2400;
+        ByteBuffer wav = ByteBuffer.allocate(44 + n).order(ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + n).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
+                .putInt(16).putShort((short) 1).putShort((short) 1).putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8)
+                .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(n);
+        for (int i = 0; i < n; i++) {
+            wav.put((byte) (128 + 60 * Math.sin(2 * Math.PI * 440 * i / 8000)));
+        }
+        return wav.array();
+    }
 
     private static String str(JsonObject o, String key) {
         JsonElement v = o.get(key);

@@ -173,8 +173,8 @@ public class PaperResultJobsTest {
         assertEquals("共2题，答对1题，答错0题，未答1题", text(screen, R.id.tv_total));
         Dialog last = ShadowDialog.getLatestDialog();
         assertTrue(last == null || last.findViewById(R.id.tv_num) == null);
-        // The paper's English coins show in 我的学习币: 30 + 6, gained today, one history row.
-        CollectionAndCoinJobsTest.coinsShown(false, "36", "+6", "消耗-6英语币兑换了个解析视频");
+        // The paper's English coins show in 我的学习币: 30 + 6, gained today; the history keeps only the exchange.
+        CollectionAndCoinJobsTest.coinsShown(false, "36", "+6", "消耗5英语币兑换了个解析视频");
     }
 
     @Test

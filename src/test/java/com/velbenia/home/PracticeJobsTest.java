@@ -12,13 +12,16 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
+import android.graphics.drawable.BitmapDrawable;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.velbenia.base.view.ImageActivity;
 import com.velbenia.base.widget.MyVideoView;
 import com.velbenia.home.view.AnalysisFragment;
 import com.velbenia.home.view.CollectQuestionActivity;
@@ -62,6 +65,10 @@ import org.robolectric.shadows.ShadowToast;
 import es.voghdev.pdfviewpager.library.adapter.PDFPagerAdapter;
 
 import java.io.File;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -112,8 +119,8 @@ public class PracticeJobsTest {
 
         PaperResultActivity result = Robolectric.buildActivity(PaperResultActivity.class, next[0]).setup().get();
         waitUntil(() -> find(result.getWindow().getDecorView(), "共2题，答对1题，答错1题，未答0题") != null);
-        // The right answer's English coin shows in 我的学习币, gained today, with its history row.
-        CollectionAndCoinJobsTest.coinsShown(false, "31", "+1", "消耗-1英语币兑换了个解析视频");
+        // The right answer's English coin shows in 我的学习币, gained today; the history keeps only the exchange.
+        CollectionAndCoinJobsTest.coinsShown(false, "31", "+1", "消耗5英语币兑换了个解析视频");
 
         // Nothing is left to answer: the category opens its analysis instead.
         PaperDetailActivity again = Robolectric.buildActivity(PaperDetailActivity.class, open).setup().get();
@@ -164,6 +171,14 @@ public class PracticeJobsTest {
         assertEquals(25, gold());
         // 我的学习币 shows the spending: 25 left, -5 today, a second video row.
         assertEquals(2, Collections.frequency(CollectionAndCoinJobsTest.coinsShown(false, "25", "-5"), "消耗5英语币兑换了个解析视频"));
+        // The video's file is served (a short MP4), and its cover shows.
+        MyVideoView player = page.findViewById(R.id.video);
+        HttpURLConnection file = (HttpURLConnection) new URL(player.jzDataSource.getCurrentUrl().toString()).openConnection();
+        assertEquals("video/mp4", file.getContentType());
+        try (InputStream in = file.getInputStream()) {
+            assertEquals("ftyp", new String(in.readAllBytes(), 4, 4, StandardCharsets.US_ASCII));
+        }
+        showsColour(player.posterImageView, 0xFF1B91FB);
 
         // The video is played (the play is counted), then ends: the rating dialog asks for stars and a word.
         ((MyVideoView) page.findViewById(R.id.video)).startVideo();
@@ -184,10 +199,17 @@ public class PracticeJobsTest {
         assertTrue(pdf.getStringExtra("url").endsWith("grammar.pdf"));
         // Other e-books open as an image, or go to a viewer outside the app.
         ebooks.getChildAt(1).findViewById(R.id.ll_view).performClick();
-        assertEquals("com.velbenia.base.view.ImageActivity",
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        Intent image = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ImageActivity.class.getName(), image.getComponent().getClassName());
+        showsColour(Robolectric.buildActivity(ImageActivity.class, image).setup().get().findViewById(R.id.iv_img), 0xFFF5A623);
         ebooks.getChildAt(1).findViewById(R.id.ll_download).performClick();
         assertEquals(Intent.ACTION_VIEW, shadowOf(analysis).getNextStartedActivity().getAction());
+    }
+
+    /** Waits until the image view shows a loaded picture of that colour at its middle. */
+    private static void showsColour(ImageView image, int colour) {
+        waitUntil(() -> image.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) image.getDrawable()).getBitmap()
+                .getPixel(image.getDrawable().getIntrinsicWidth() / 2, image.getDrawable().getIntrinsicHeight() / 2) == colour);
     }
 
     /** Collect a found question and take it back out of the collection. */

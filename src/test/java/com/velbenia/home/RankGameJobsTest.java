@@ -10,9 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProviders;
@@ -30,7 +33,9 @@ import com.velbenia.home.view.RankDetailActivity;
 import com.velbenia.home.view.RankGameActivity;
 import com.velbenia.home.view.RankGameDetailActivity;
 import com.velbenia.home.viewmodel.RankGameDetailViewModel;
+import com.velbenia.home.viewmodel.RankListViewModel;
 import com.velbenia.home.view.RankListActivity;
+import com.velbenia.profile.InvitationJobsTest;
 import com.velbenia.xiaojing.TestXiaojingApplication;
 
 import org.junit.Test;
@@ -41,6 +46,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.InputStream;
+import java.net.URL;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -172,7 +179,7 @@ public class RankGameJobsTest {
     }
 
     @Test
-    public void leaderboardRanksPlayersAndSharesItsCard() {
+    public void leaderboardRanksPlayersAndSharesItsCard() throws Exception {
         RankGameDetailActivity detail = englishLadder();
         detail.findViewById(R.id.ll_rank_list).performClick();
         RankListActivity board = open(RankListActivity.class, next(detail));
@@ -192,6 +199,12 @@ public class RankGameJobsTest {
         board.findViewById(R.id.iv_share).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog);
+        // The card shows its QR code: the app's download link.
+        ImageView code = board.findViewById(R.id.iv_code);
+        waitUntil(() -> code.getDrawable() instanceof BitmapDrawable);
+        try (InputStream in = new URL(ViewModelProviders.of(board).get(RankListViewModel.class).qrCode.getValue()).openStream()) {
+            assertEquals(Backend.start().db.getAsJsonObject("version").get("apkUrl").getAsString(), InvitationJobsTest.qrText(BitmapFactory.decodeStream(in)));
+        }
     }
 
     @Test

@@ -4,6 +4,7 @@ import static com.velbenia.profile.ProfileScreens.backend;
 import static com.velbenia.profile.ProfileScreens.next;
 import static com.velbenia.profile.ProfileScreens.start;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -101,7 +102,7 @@ public class CollectionAndCoinJobsTest {
         assertEquals("消耗3币兑换了个3天的任务", ((TextView) wordHistory.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
     }
 
-    /** Waits until 我的学习币 (its word coins tab if asked) has its history and shows these texts; returns what the tab shows. */
+    /** Waits until 我的学习币 (its word coins tab if asked) has its history and shows these texts, no earning among the exchanges; returns what the tab shows. */
     public static List<String> coinsShown(boolean words, String... texts) {
         MyCoinActivity coins = start(MyCoinActivity.class);
         if (words) {
@@ -111,6 +112,8 @@ public class CollectionAndCoinJobsTest {
         View tab = coins.getSupportFragmentManager().getFragments().get(words ? 1 : 0).getView();
         RecyclerView history = tab.findViewById(R.id.rv_list);
         AppDriver.waitUntil(() -> history.getChildCount() > 0 && AppDriver.shownTexts(tab).containsAll(Arrays.asList(texts)));
+        // The history lists exchanges only: no coin earned reads as spent.
+        assertTrue(AppDriver.shownTexts(tab).stream().noneMatch(text -> text.startsWith("消耗-")));
         return AppDriver.shownTexts(tab);
     }
 }

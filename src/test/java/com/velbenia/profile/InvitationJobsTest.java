@@ -131,7 +131,11 @@ public class InvitationJobsTest {
         invite.findViewById(R.id.tv_invite).performClick();
         ImageView code = invite.findViewById(R.id.iv_code);
         AppDriver.waitUntil(() -> code.getDrawable() instanceof BitmapDrawable);
-        Bitmap bitmap = ((BitmapDrawable) code.getDrawable()).getBitmap();
+        return qrText(((BitmapDrawable) code.getDrawable()).getBitmap());
+    }
+
+    /** The text of a picture's QR code, as a scanner reads it. */
+    public static String qrText(Bitmap bitmap) throws Exception {
         int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
         bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
         return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();

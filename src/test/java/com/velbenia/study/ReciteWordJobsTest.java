@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 public class ReciteWordJobsTest {
 
     @Test
-    public void reciteTodaysNewWordsThenGoToTheTest() {
+    public void reciteTodaysNewWordsThenGoToTheTest() throws Exception {
         AppDriver.signIn(1);
         ReciteWordActivity home = WordScreens.openPlan();
         home.findViewById(R.id.btn_start).performClick();
@@ -42,6 +42,7 @@ public class ReciteWordJobsTest {
 
         // The first of today's words, absorb: collect it, then (a slip) tap again to take it out.
         View absorb = wordPage(a, "absorb");
+        WordScreens.speakersPlay(a, absorb, "absorb", "englishAudio", "americanAudio");
         WordScreens.byText(absorb, "收藏").performClick();
         AppDriver.waitUntil(() -> "已加入单词本".equals(ShadowToast.getTextOfLatestToast()));
         assertNotNull(WordScreens.backend().find("wordCollects", "wordId", "3"));

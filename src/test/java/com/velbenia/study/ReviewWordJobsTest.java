@@ -34,7 +34,7 @@ import java.time.LocalDate;
 public class ReviewWordJobsTest {
 
     @Test
-    public void reviewTodaysDueWordsThenTest() {
+    public void reviewTodaysDueWordsThenTest() throws Exception {
         AppDriver.signIn(1);
         ReciteWordActivity home = WordScreens.openPlan();
         home.findViewById(R.id.btn_review).performClick();
@@ -45,6 +45,7 @@ public class ReviewWordJobsTest {
         ViewPager pager = a.findViewById(R.id.view_pager);
         AppDriver.waitUntil(() -> "0/2".equals(title(a)));
 
+        WordScreens.speakersPlay(a, wordPage(a, "abandon"), "abandon", "englishAudio", "americanAudio");
         // abandon is not known: its analysis opens and it comes again after ability.
         wordPage(a, "abandon").findViewById(R.id.btn_unknow).performClick();
         assertEquals(WordAnalysisActivity.class.getName(), next(a).getComponent().getClassName());

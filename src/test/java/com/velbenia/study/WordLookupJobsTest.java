@@ -52,11 +52,12 @@ public class WordLookupJobsTest {
     }
 
     @Test
-    public void studyOneWordInDepth() {
+    public void studyOneWordInDepth() throws Exception {
         AppDriver.signIn(1);
         Intent intent = new Intent().putExtra("id", 3).putExtra("type", 1);
         WordAnalysisActivity a = Robolectric.buildActivity(WordAnalysisActivity.class, intent).setup().get();
         AppDriver.waitUntil(() -> "absorb".equals(((TextView) a.findViewById(R.id.tv_name)).getText().toString()));
+        WordScreens.speakersPlay(a, a.getWindow().getDecorView(), "absorb", "englishAudio", "americanAudio");
         LinearLayout web = a.findViewById(R.id.ll_web_map);
         assertEquals(2, web.getChildCount());
         assertEquals(View.GONE, a.findViewById(R.id.btn_next).getVisibility());

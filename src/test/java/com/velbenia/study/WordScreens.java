@@ -1,9 +1,12 @@
 package com.velbenia.study;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -23,6 +26,15 @@ import com.velbenia.study.view.ReciteWordActivity;
 import com.velbenia.xiaojing.AppDriver;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +42,7 @@ import java.util.function.Predicate;
 
 import backend.Backend;
 
-/** What the word tests do on the screens: read, find by text, tap rows and wheels, follow jumps. */
+/** What the word tests do on the screens: read, find by text, tap rows, wheels and speakers, follow jumps. */
 final class WordScreens {
     private WordScreens() {
     }
@@ -132,6 +144,31 @@ final class WordScreens {
     static View wordPage(FragmentActivity a, String word) {
         return page(a, args -> args.getSerializable("word") instanceof WordDetail
                 && word.equals(((WordDetail) args.getSerializable("word")).getWord()));
+    }
+
+    /**
+     * Taps each speaker of a page (the views described as 发音) in turn: the screen's player must be prepared with
+     * that accent's sound of the word and started, and the backend must serve that sound (a WAV).
+     */
+    static void speakersPlay(FragmentActivity a, View page, String word, String... accents) throws IOException {
+        // This device's media player plays any sound.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
+        ArrayList<View> speakers = new ArrayList<>();
+        page.findViewsWithText(speakers, a.getString(R.string.play_sound), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertEquals(accents.length, speakers.size());
+        for (int i = 0; i < accents.length; i++) {
+            String url = backend().find("words", "word", word).get(accents[i]).getAsString();
+            speakers.get(i).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            ShadowMediaPlayer player = shadowOf((MediaPlayer) ReflectionHelpers.getField(ReflectionHelpers.getField(a, "mViewModel"), "mediaPlayer"));
+            assertEquals(DataSource.toDataSource(url), player.getDataSource());
+            assertEquals(ShadowMediaPlayer.State.STARTED, player.getState());
+            HttpURLConnection sound = (HttpURLConnection) new URL(url).openConnection();
+            assertEquals("audio/wav", sound.getContentType());
+            try (InputStream in = sound.getInputStream()) {
+                assertEquals("RIFF", new String(in.readNBytes(4), StandardCharsets.US_ASCII));
+            }
+        }
     }
 
     static Backend backend() {

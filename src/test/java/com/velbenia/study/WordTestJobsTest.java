@@ -84,8 +84,10 @@ public class WordTestJobsTest {
     }
 
     /** Answers wrong once (then reads the analysis and comes back), and right every time after. */
-    private static Intent takeTest(WordTestActivity a) {
+    private static Intent takeTest(WordTestActivity a) throws Exception {
         TestWordDetail first = current(a);
+        ViewPager pager = a.findViewById(R.id.view_pager);
+        WordScreens.speakersPlay(a, page(a, args -> args.getInt("index", -1) == pager.getCurrentItem()), first.getWord(), "americanAudio");
         String wrong = first.getExplains().get(0).equals(first.getTranslationDetail()) ? first.getExplains().get(1) : first.getExplains().get(0);
         answer(a, wrong);
         Intent analysis = next(a);
@@ -105,7 +107,7 @@ public class WordTestJobsTest {
     }
 
     @Test
-    public void todaysTestThenItsResult() {
+    public void todaysTestThenItsResult() throws Exception {
         AppDriver.signIn(1);
         // Today's five words, given on opening the plan, have been recited.
         WordScreens.openPlan();
@@ -116,9 +118,9 @@ public class WordTestJobsTest {
         Intent finish = takeTest(a);
         assertEquals(StudyTestFinishActivity.class.getName(), finish.getComponent().getClassName());
         assertEquals(5, finish.getIntExtra("size", 0));
-        // A word coin for each right answer (four at first sight, one after the analysis), shown in 我的学习币 with its history rows.
+        // A word coin for each right answer (four at first sight, one after the analysis), shown in 我的学习币; the history keeps only the exchange.
         AppDriver.waitUntil(() -> AppDriver.shownTexts(a.getWindow().getDecorView()).contains(a.getString(R.string.test_coin, 5)));
-        CollectionAndCoinJobsTest.coinsShown(true, "10", "+5", "消耗-1币兑换了个0天的任务");
+        CollectionAndCoinJobsTest.coinsShown(true, "10", "+5", "消耗3币兑换了个3天的任务");
 
         StudyTestFinishActivity result = Robolectric.buildActivity(StudyTestFinishActivity.class, finish).setup().get();
         AppDriver.waitUntil(() -> WordScreens.byText(result.getWindow().getDecorView(), "本次测试5词，答对4词") != null);
@@ -128,7 +130,7 @@ public class WordTestJobsTest {
     }
 
     @Test
-    public void reviewTestThenNextReviewDays() {
+    public void reviewTestThenNextReviewDays() throws Exception {
         AppDriver.signIn(1);
         // Words 1 and 2 were reviewed today, their second review.
         String today = LocalDate.now().toString();
