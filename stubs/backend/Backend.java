@@ -21,6 +21,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -143,6 +144,11 @@ public class Backend {
 
     public void route(String method, String path, Handler handler) {
         routes.put(method + " /" + path, handler);
+    }
+
+    /** Serves GET at the path of a loopback URL that the data names (a file: a paper, a picture, a sound). */
+    public void routeFile(String url, Handler handler) {
+        route("GET", URI.create(url).getPath().substring(1), handler);
     }
 
     public JsonArray table(String name) {

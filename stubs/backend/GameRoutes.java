@@ -10,14 +10,13 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.awt.Color;
-import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
 
 class GameRoutes {
     static void register(Backend b) {
         // The game share card's QR code (gameShare.qrCodeUrl): the app's download link (version.apkUrl), black on white.
-        b.route("GET", URI.create(b.db.getAsJsonObject("gameShare").get("qrCodeUrl").getAsString()).getPath().substring(1),
+        b.routeFile(b.db.getAsJsonObject("gameShare").get("qrCodeUrl").getAsString(),
                 call -> ProfileRoutes.png(120, Color.WHITE, b.db.getAsJsonObject("version").get("apkUrl").getAsString(), 120));
         b.route("GET", "app/competition/season/listCurrentSeason", call -> currentSeason(b));
         b.route("GET", "app/competition/season/listCompetitionCategorys", call -> {

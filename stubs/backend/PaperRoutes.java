@@ -15,7 +15,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.net.URI;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -113,7 +112,7 @@ class PaperRoutes {
             String url = e.getAsJsonObject().get("paperUrl").getAsString();
             String paperId = e.getAsJsonObject().get("examPaperId").getAsString();
             if (!url.isEmpty()) {
-                b.route("GET", URI.create(url).getPath().substring(1), call -> PracticeRoutes.pdf(paper(b, paperId).getAsJsonArray("pages")));
+                b.routeFile(url, call -> PracticeRoutes.pdf(paper(b, paperId).getAsJsonArray("pages")));
             }
         }
         b.route("POST", "app/exampaper/deleteExamPaper", call -> {

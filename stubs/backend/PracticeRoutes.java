@@ -13,7 +13,6 @@ import com.google.gson.JsonObject;
 import java.awt.Color;
 import java.io.IOException;
 import java.io.UncheckedIOException;
-import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -374,15 +373,15 @@ class PracticeRoutes {
         // file, a second of a solid colour) for every video, and plain PNG placeholders for covers and image e-books.
         for (JsonElement e : b.table("videos")) {
             JsonObject video = e.getAsJsonObject();
-            b.route("GET", URI.create(text(video, "url")).getPath().substring(1), call -> placeholderVideo());
+            b.routeFile(text(video, "url"), call -> placeholderVideo());
             if (!text(video, "avatar").isEmpty()) {
-                b.route("GET", URI.create(text(video, "avatar")).getPath().substring(1), call -> ProfileRoutes.png(160, new Color(0x1B91FB), null, 0));
+                b.routeFile(text(video, "avatar"), call -> ProfileRoutes.png(160, new Color(0x1B91FB), null, 0));
             }
         }
         for (JsonElement e : b.table("ebooks")) {
             String url = text(e.getAsJsonObject(), "url");
             if (url.endsWith(".png")) {
-                b.route("GET", URI.create(url).getPath().substring(1), call -> ProfileRoutes.png(240, new Color(0xF5A623), null, 0));
+                b.routeFile(url, call -> ProfileRoutes.png(240, new Color(0xF5A623), null, 0));
             }
         }
     }

@@ -15,7 +15,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.net.URI;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
@@ -40,7 +39,7 @@ class WordRoutes {
             for (String accent : new String[]{"americanAudio", "englishAudio"}) {
                 String url = str(e.getAsJsonObject(), accent);
                 if (!url.isEmpty()) {
-                    b.route("GET", URI.create(url).getPath().substring(1), call -> tone());
+                    b.routeFile(url, call -> tone());
                 }
             }
         }

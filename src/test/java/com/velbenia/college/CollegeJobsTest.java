@@ -45,9 +45,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -121,11 +118,7 @@ public class CollegeJobsTest {
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         // The banner shown links to its course page, which is served with its content.
         assertTrue(web.getStringExtra("url").matches("http://127.0.0.1:18080/static/course[13].html"));
-        HttpURLConnection page = (HttpURLConnection) new URL(web.getStringExtra("url")).openConnection();
-        assertTrue(page.getContentType().startsWith("text/html"));
-        try (InputStream in = page.getInputStream()) {
-            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("课</h3>"));
-        }
+        assertTrue(new String(AppDriver.served(web.getStringExtra("url"), "text/html"), StandardCharsets.UTF_8).contains("课</h3>"));
     }
 
     @Test

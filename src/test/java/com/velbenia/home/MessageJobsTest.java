@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velbenia.home.resBean.HomeNotice;
 import com.velbenia.home.view.MessageActivity;
 import com.velbenia.home.view.MessageDetailActivity;
+import com.velbenia.xiaojing.AppDriver;
 import com.velbenia.xiaojing.TestXiaojingApplication;
 
 import org.junit.Test;
@@ -34,9 +35,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 /**
@@ -101,11 +99,7 @@ public class MessageJobsTest {
         waitUntil(() -> shadowOf(messages).peekNextStartedActivity() != null);
         MessageDetailActivity link = open(MessageDetailActivity.class, next(messages));
         assertEquals("http://127.0.0.1:18080/activity/winter.html", shadowOf((WebView) link.findViewById(R.id.web_view)).getLastLoadedUrl());
-        HttpURLConnection page = (HttpURLConnection) new URL("http://127.0.0.1:18080/activity/winter.html").openConnection();
-        assertTrue(page.getContentType().startsWith("text/html"));
-        try (InputStream in = page.getInputStream()) {
-            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("连续打卡21天"));
-        }
+        assertTrue(new String(AppDriver.served("http://127.0.0.1:18080/activity/winter.html", "text/html"), StandardCharsets.UTF_8).contains("连续打卡21天"));
 
         // A detail opened without its message says so and closes.
         Activity empty = Robolectric.buildActivity(MessageDetailActivity.class, new Intent()).create().get();

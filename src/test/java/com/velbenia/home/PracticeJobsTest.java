@@ -51,6 +51,7 @@ import com.velbenia.home.view.PaperDetailActivity;
 import com.velbenia.home.view.PaperResultActivity;
 import com.velbenia.home.view.PaperSheetFragment;
 import com.velbenia.home.view.QuestionFragment;
+import com.velbenia.xiaojing.AppDriver;
 import com.velbenia.xiaojing.TestXiaojingApplication;
 
 import org.junit.Before;
@@ -65,9 +66,6 @@ import org.robolectric.shadows.ShadowToast;
 import es.voghdev.pdfviewpager.library.adapter.PDFPagerAdapter;
 
 import java.io.File;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -173,11 +171,7 @@ public class PracticeJobsTest {
         assertEquals(2, Collections.frequency(CollectionAndCoinJobsTest.coinsShown(false, "25", "-5"), "消耗5英语币兑换了个解析视频"));
         // The video's file is served (a short MP4), and its cover shows.
         MyVideoView player = page.findViewById(R.id.video);
-        HttpURLConnection file = (HttpURLConnection) new URL(player.jzDataSource.getCurrentUrl().toString()).openConnection();
-        assertEquals("video/mp4", file.getContentType());
-        try (InputStream in = file.getInputStream()) {
-            assertEquals("ftyp", new String(in.readAllBytes(), 4, 4, StandardCharsets.US_ASCII));
-        }
+        assertEquals("ftyp", new String(AppDriver.served(player.jzDataSource.getCurrentUrl().toString(), "video/mp4"), 4, 4, StandardCharsets.US_ASCII));
         showsColour(player.posterImageView, 0xFF1B91FB);
 
         // The video is played (the play is counted), then ends: the rating dialog asks for stars and a word.

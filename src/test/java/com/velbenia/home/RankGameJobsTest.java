@@ -36,6 +36,7 @@ import com.velbenia.home.viewmodel.RankGameDetailViewModel;
 import com.velbenia.home.viewmodel.RankListViewModel;
 import com.velbenia.home.view.RankListActivity;
 import com.velbenia.profile.InvitationJobsTest;
+import com.velbenia.xiaojing.AppDriver;
 import com.velbenia.xiaojing.TestXiaojingApplication;
 
 import org.junit.Test;
@@ -46,8 +47,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.net.URL;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -202,9 +201,8 @@ public class RankGameJobsTest {
         // The card shows its QR code: the app's download link.
         ImageView code = board.findViewById(R.id.iv_code);
         waitUntil(() -> code.getDrawable() instanceof BitmapDrawable);
-        try (InputStream in = new URL(ViewModelProviders.of(board).get(RankListViewModel.class).qrCode.getValue()).openStream()) {
-            assertEquals(Backend.start().db.getAsJsonObject("version").get("apkUrl").getAsString(), InvitationJobsTest.qrText(BitmapFactory.decodeStream(in)));
-        }
+        byte[] served = AppDriver.served(ViewModelProviders.of(board).get(RankListViewModel.class).qrCode.getValue(), "image/png");
+        assertEquals(Backend.start().db.getAsJsonObject("version").get("apkUrl").getAsString(), InvitationJobsTest.qrText(BitmapFactory.decodeByteArray(served, 0, served.length)));
     }
 
     @Test

@@ -51,9 +51,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
@@ -221,11 +218,7 @@ public class InvitationJobsTest {
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         String url = web.getStringExtra("url");
         assertTrue(url.startsWith("http://127.0.0.1:"));
-        HttpURLConnection page = (HttpURLConnection) new URL(url).openConnection();
-        assertTrue(page.getContentType().startsWith("text/html"));
-        try (InputStream in = page.getInputStream()) {
-            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("邀请好友活动规则"));
-        }
+        assertTrue(new String(AppDriver.served(url, "text/html"), StandardCharsets.UTF_8).contains("邀请好友活动规则"));
     }
 
     @Test

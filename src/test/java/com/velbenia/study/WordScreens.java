@@ -31,9 +31,6 @@ import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 import java.util.ArrayList;
@@ -163,11 +160,7 @@ final class WordScreens {
             ShadowMediaPlayer player = shadowOf((MediaPlayer) ReflectionHelpers.getField(ReflectionHelpers.getField(a, "mViewModel"), "mediaPlayer"));
             assertEquals(DataSource.toDataSource(url), player.getDataSource());
             assertEquals(ShadowMediaPlayer.State.STARTED, player.getState());
-            HttpURLConnection sound = (HttpURLConnection) new URL(url).openConnection();
-            assertEquals("audio/wav", sound.getContentType());
-            try (InputStream in = sound.getInputStream()) {
-                assertEquals("RIFF", new String(in.readNBytes(4), StandardCharsets.US_ASCII));
-            }
+            assertEquals("RIFF", new String(AppDriver.served(url, "audio/wav"), 0, 4, StandardCharsets.US_ASCII));
         }
     }
 

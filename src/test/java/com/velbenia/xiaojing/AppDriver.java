@@ -1,5 +1,6 @@
 package com.velbenia.xiaojing;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
 import android.os.Looper;
@@ -12,6 +13,10 @@ import com.velbenia.base.utils.storage.PersistDataUtil;
 
 import org.robolectric.Shadows;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -19,7 +24,7 @@ import java.util.function.BooleanSupplier;
 import backend.Backend;
 
 /**
- * What the tests do as a user's device would: wait for answers and sign in.
+ * What the tests do as a user's device would: wait for answers, sign in and fetch what the backend serves.
  */
 public final class AppDriver {
     private AppDriver() {
@@ -44,6 +49,15 @@ public final class AppDriver {
             } catch (InterruptedException e) {
                 throw new IllegalStateException(e);
             }
+        }
+    }
+
+    /** The body of a file the backend serves at the URL, whose content type (parameters aside) must be that one. */
+    public static byte[] served(String url, String type) throws IOException {
+        HttpURLConnection file = (HttpURLConnection) new URL(url).openConnection();
+        assertEquals(type, file.getContentType().split(";")[0]);
+        try (InputStream in = file.getInputStream()) {
+            return in.readAllBytes();
         }
     }
 
