@@ -93,6 +93,9 @@ public class PasswordJobsTest {
         activity.findViewById(R.id.btn_submit).performClick();
         assertEquals(activity.getString(R.string.pwd_invalid), toast());
 
+        activity.findViewById(R.id.iv_see).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, fields.get(2).getInputType());
         fields.get(2).setText("newpass99");
         activity.findViewById(R.id.btn_submit).performClick();
         waitUntil(activity::isFinishing);

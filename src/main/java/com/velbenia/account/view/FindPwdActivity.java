@@ -43,7 +43,7 @@ public class FindPwdActivity extends BaseActivity<ActivityFindPwdBinding, FindPw
             public void onChanged(Boolean isClose) {
                 // When the eye is closed, the text class is combined with the password variation
                 // to mask the input. The icon follows the same flag.
-                mBinding.etPwd.setInputType(isClose ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD : InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                mBinding.etPwd.setInputType(isClose ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 mBinding.ivSee.setImageResource(isClose ? R.drawable.icon_unsee : R.drawable.icon_see);
 
             }
