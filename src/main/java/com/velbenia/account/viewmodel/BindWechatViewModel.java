@@ -110,6 +110,9 @@ public class BindWechatViewModel extends BaseViewModel {
 
     private void countDown() {
         // Ticks once per second on the main thread, so the bound fields update from the UI thread.
+        if (subject != null && !subject.isDisposed()) {
+            subject.dispose();
+        }
         subject = Observable.interval(1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
