@@ -154,6 +154,14 @@ public class FindPwdViewModel extends BaseViewModel {
         pwdEyeClose.setValue(!pwdEyeClose.getValue());
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (subject != null && !subject.isDisposed()) {
+            subject.dispose();
+        }
+    }
+
     private void countDown() {
         // Same countdown as the bind screen: 60 seconds, then it resets to 60 and the code can be
         // requested again.
