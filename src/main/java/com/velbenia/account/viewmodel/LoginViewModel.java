@@ -264,6 +264,14 @@ public class LoginViewModel extends BaseViewModel {
                 });
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (subject != null) {
+            subject.dispose();
+        }
+    }
+
     /**
      * 显示用户协议
      */
