@@ -79,6 +79,10 @@ public class ModifyMobile1ViewModel extends BaseViewModel {
      */
     public void getCode() {
         // Sends the code to the current number, with the "CHANGE" type.
+        if (mobile.getValue() == null) {
+            showToast(R.string.get_mobile_error);
+            return;
+        }
         GetCodeReq req = new GetCodeReq(mobile.getValue().getMobile(), "CHANGE");
         showLoadingUI(true);
         AccountApiFactory.getAccountApi()
@@ -129,6 +133,14 @@ public class ModifyMobile1ViewModel extends BaseViewModel {
                 });
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (subject != null) {
+            subject.dispose();
+        }
+    }
+
     /**
      * 校验验证码
      */
@@ -162,7 +174,7 @@ public class ModifyMobile1ViewModel extends BaseViewModel {
         showLoadingUI(true);
         CheckCodeReq req = new CheckCodeReq();
         req.setMobile(mobile.getValue().getMobile());
-        req.setCode(code);
+        req.setCode(code.trim());
         AccountApiFactory.getAccountApi()
                 .checkAuthCode(NetManager.getRequestBody(req))
                 .subscribeOn(Schedulers.io())
