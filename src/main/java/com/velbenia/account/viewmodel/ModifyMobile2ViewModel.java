@@ -211,4 +211,12 @@ public class ModifyMobile2ViewModel extends BaseViewModel {
                 });
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (subject != null && !subject.isDisposed()) {
+            subject.dispose();
+        }
+    }
+
 }
