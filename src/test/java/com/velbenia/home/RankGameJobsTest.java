@@ -196,7 +196,9 @@ public class RankGameJobsTest {
 
         layOut(board);
         board.findViewById(R.id.iv_share).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        // The dialog opens 200 ms after the tap's post, which runs after the layout pass that the
+        // card's default images queue.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
         assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog);
         // The card shows its QR code: the app's download link.
         ImageView code = board.findViewById(R.id.iv_code);

@@ -27,7 +27,7 @@ public class GlideUtils {
     /**
      * Created lazily on first getInstance call and then shared by every caller.
      */
-    private static GlideUtils mInstance;
+    private static volatile GlideUtils mInstance;
     /**
      * Shared by every method that applies it. Glide RequestOptions calls such as error,
      * placeholder, transforms and override change this object in place, so their settings stay for
@@ -80,7 +80,7 @@ public class GlideUtils {
             return;
         }
 
-        Glide.with(context).load(imgUrl).apply(requestOptions.transforms(new GlideRoundTransform(context, 5))).into(imageView);
+        Glide.with(context).load(imgUrl).apply(requestOptions.clone().transforms(new GlideRoundTransform(context, 5))).into(imageView);
     }
 
     public void loadCornerImage(Context context, String imgUrl, CustomViewTarget simpleTarget) {
@@ -89,16 +89,16 @@ public class GlideUtils {
             return;
         }
 
-        Glide.with(context).load(imgUrl).apply(requestOptions.transforms(new GlideRoundTransform(context, 5))).into(simpleTarget);
+        Glide.with(context).load(imgUrl).apply(requestOptions.clone().transforms(new GlideRoundTransform(context, 5))).into(simpleTarget);
     }
 
     /**
-     * Sets the default image on the shared options, then passes 0, so the overload's own
-     * defaultResId branch is skipped.
+     * Sets the default image on the shared options, then passes it on, so the overload also
+     * applies it to this request.
      */
     public void loadImage(Context context, String imgUrl, boolean noFaded, CustomViewTarget simpleTarget) {
         requestOptions.error(R.drawable.img_default).placeholder(R.drawable.img_default);
-        loadImage(context, imgUrl, noFaded, 0, simpleTarget);
+        loadImage(context, imgUrl, noFaded, R.drawable.img_default, simpleTarget);
     }
 
     /**
@@ -125,7 +125,7 @@ public class GlideUtils {
 
     public void loadImage(Context context, ImageView imageView, String imgUrl, boolean noFaded) {
         requestOptions.error(R.drawable.img_default).placeholder(R.drawable.img_default);
-        loadImage(context, imageView, imgUrl, noFaded, 0);
+        loadImage(context, imageView, imgUrl, noFaded, R.drawable.img_default);
     }
 
     public void loadImage(Context context, ImageView imageView, String imgUrl, boolean noFade, int defaultResId) {
@@ -181,14 +181,14 @@ public class GlideUtils {
 
 
     /**
-     * Width and height are in pixels and are written into the shared options.
+     * Width and height are in pixels and are applied to a copy of the shared options.
      */
     public void loadOverrideImage(Context context, ImageView imageView, String imgUrl, int withSize, int heightSize) {
-        Glide.with(context).load(imgUrl).apply(requestOptions.override(withSize, heightSize)).into(imageView);
+        Glide.with(context).load(imgUrl).apply(requestOptions.clone().override(withSize, heightSize)).into(imageView);
     }
 
     public void loadOverrideImage(Context context, String imgUrl, int withSize, int heightSize, SimpleTarget<Drawable> listener) {
-        Glide.with(context).load(imgUrl).apply(requestOptions.override(withSize, heightSize)).into(listener);
+        Glide.with(context).load(imgUrl).apply(requestOptions.clone().override(withSize, heightSize)).into(listener);
     }
 
 
