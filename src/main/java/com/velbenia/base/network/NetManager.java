@@ -5,6 +5,8 @@ import com.velbenia.base.utils.JsonUtil;
 import com.velbenia.base.utils.storage.PersistDataUtil;
 import com.umeng.analytics.AnalyticsConfig;
 
+import android.content.pm.ApplicationInfo;
+
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
@@ -48,8 +50,12 @@ public class NetManager {
         if (mRetrofit == null) {
             OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
             HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-            // BODY logs headers and full bodies of every request and response.
-            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+            // Debuggable builds log headers and full bodies of every request and response;
+            // other builds log nothing.
+            boolean debuggable = (ContextWrapper.getContext().getApplicationInfo().flags
+                    & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+            loggingInterceptor.setLevel(debuggable
+                    ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
             httpClientBuilder.addInterceptor(loggingInterceptor);
 
             // Headers are read on every request, so a new token or invite code applies to the next
