@@ -102,12 +102,10 @@ public class AppUtil {
             return 0;
         }
 
-        DisplayMetrics dm = new DisplayMetrics();
-        context.getWindowManager().getDefaultDisplay().getMetrics(dm);
         Rect rect2 = new Rect();
         context.getWindow().getDecorView().getWindowVisibleDisplayFrame(rect2);
-        // Screen height minus the visible frame height, e.g. 2340 - 2262 = 78 px.
-        return dm.heightPixels - rect2.height();
+        // Top of the visible frame, e.g. 78 px.
+        return rect2.top;
     }
 
     public static int getScreenHeight(Context context) {
