@@ -7,8 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.webkit.WebView;
 
 import com.velbenia.account.Screens;
@@ -26,9 +26,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -105,8 +105,10 @@ public class BaseScreensJobsTest {
         dialog.findViewById(R.id.ll_save).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(host.getString(R.string.save_success), ShadowToast.getTextOfLatestToast());
-        File[] saved = host.getExternalFilesDir(Environment.DIRECTORY_PICTURES).listFiles();
-        assertEquals(1, saved.length);
-        assertTrue(saved[0].length() > 0);
+        // The host's gallery takes the picture, as a JPEG under the app's name.
+        List<ShadowContentResolver.InsertStatement> saved = shadowOf(host.getContentResolver()).getInsertStatements();
+        assertEquals(1, saved.size());
+        assertTrue(saved.get(0).getContentValues().getAsString(MediaStore.Images.Media.DISPLAY_NAME).startsWith("xiaojing_"));
+        assertEquals("image/jpeg", saved.get(0).getContentValues().getAsString(MediaStore.Images.Media.MIME_TYPE));
     }
 }

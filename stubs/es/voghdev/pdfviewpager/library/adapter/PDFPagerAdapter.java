@@ -35,8 +35,9 @@ public class PDFPagerAdapter extends PagerAdapter {
         }
         try {
             renderer = new PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY));
-        } catch (IOException | RuntimeException e) {
-            // An unreadable file shows no pages.
+        } catch (IOException | RuntimeException | LinkageError e) {
+            // An unreadable file shows no pages, as does a host (Robolectric) whose file
+            // descriptors lack what the renderer asks of them.
             Log.e(TAG, "cannot open " + file, e);
         }
     }

@@ -22,8 +22,12 @@ public class AudioUtil {
         AssetFileDescriptor assetFileDescriptor;
         try {
             assetFileDescriptor = assetManager.openFd(file);
-            mediaPlayer.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(),
-                    assetFileDescriptor.getLength());
+            try {
+                mediaPlayer.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(),
+                        assetFileDescriptor.getLength());
+            } finally {
+                assetFileDescriptor.close();
+            }
             // Synchronous prepare must finish before start().
             mediaPlayer.prepare();
             mediaPlayer.setLooping(isLooping);
@@ -31,6 +35,7 @@ public class AudioUtil {
             return mediaPlayer;
         } catch (IOException e) {
             e.printStackTrace();
+            mediaPlayer.release();
             return null;
         }
     }
