@@ -83,6 +83,9 @@ public abstract class BaseActivity<B extends ViewDataBinding, T extends BaseView
 
     @Override
     protected void onDestroy() {
+        if (mBaseProgressDialog != null && mBaseProgressDialog.isShowing()) {
+            mBaseProgressDialog.dismiss();
+        }
         super.onDestroy();
     }
 
