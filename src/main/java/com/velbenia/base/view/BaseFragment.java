@@ -67,6 +67,10 @@ public abstract class BaseFragment<B extends ViewDataBinding, T extends BaseView
 
     @Override
     public void onDestroy() {
+        if (mBaseProgressDialog != null) {
+            mBaseProgressDialog.dismiss();
+            mBaseProgressDialog = null;
+        }
         super.onDestroy();
     }
 
@@ -75,7 +79,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, T extends BaseView
      */
     private void initInternalObserver() {
 
-        mViewModel.loadingEvent.observe(getActivity(), (Boolean isShow) -> {
+        mViewModel.loadingEvent.observe(getViewLifecycleOwner(), (Boolean isShow) -> {
             if(isShow){
                 showProgress();
             }else{
@@ -83,15 +87,15 @@ public abstract class BaseFragment<B extends ViewDataBinding, T extends BaseView
             }
         });
 
-        mViewModel.emptyEvent.observe(getActivity(), (Boolean isShow) -> {
+        mViewModel.emptyEvent.observe(getViewLifecycleOwner(), (Boolean isShow) -> {
 
         });
 
-        mViewModel.toastEvent.observe(this, (String message) -> {
+        mViewModel.toastEvent.observe(getViewLifecycleOwner(), (String message) -> {
             Toast.makeText(ContextWrapper.getContext(), message, Toast.LENGTH_LONG).show();
         });
 
-        mViewModel.jumpEvent.observe(getActivity(), (JumpBean jumpBean) -> {
+        mViewModel.jumpEvent.observe(getViewLifecycleOwner(), (JumpBean jumpBean) -> {
             if (jumpBean == null) {
                 return;
             }
@@ -109,7 +113,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, T extends BaseView
             }
         });
 
-        mViewModel.finishEvent.observe(getActivity(), (FinishBean finishBean) -> {
+        mViewModel.finishEvent.observe(getViewLifecycleOwner(), (FinishBean finishBean) -> {
             if (getActivity() != null) {
                 if (finishBean.getData() == null) {
                     getActivity().setResult(finishBean.getResultCode());
