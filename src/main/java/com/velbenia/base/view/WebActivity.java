@@ -59,7 +59,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, WebViewModel> 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        mBinding.webView.pauseTimers();
+        mBinding.webView.destroy();
     }
 
     @Override
