@@ -56,6 +56,9 @@ public class MyVideoView extends JzvdStd implements View.OnClickListener {
     @Override
     public void setScreenNormal() {
         super.setScreenNormal();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            tvSpeed.setVisibility(GONE);
+        }
     }
 
     @Override
