@@ -166,9 +166,9 @@ public class CollegeFragment extends BaseFragment<FragmentCollegeBinding, Colleg
     private void initAdapter() {
         mBannerList = new ArrayList<>();
         mImageAdapter = new ImageAdapter(mBannerList);
-        // Tied to the activity's lifecycle, not the fragment's.
+        // Tied to the fragment view's lifecycle.
         mBinding.banner.setAdapter(mImageAdapter)
-                .addBannerLifecycleObserver(getActivity())
+                .addBannerLifecycleObserver(getViewLifecycleOwner())
                 .setBannerRound(BannerUtils.dp2px(10))
                 .setIndicator(new RectangleIndicator(getActivity()));
         mBinding.rvList.setLayoutManager(new LinearLayoutManager(getActivity()));
