@@ -87,6 +87,9 @@ public class CollegeDetailViewModel extends BaseViewModel {
 
                     @Override
                     public void onNext(BaseBean<CollegeDetailRes> res) {
+                        if (res.getData() == null) {
+                            return;
+                        }
                         collegeDetail.postValue(res.getData());
                         isCollect.set(res.getData().getLove());
                     }
