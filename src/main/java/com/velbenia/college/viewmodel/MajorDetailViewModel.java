@@ -74,6 +74,9 @@ public class MajorDetailViewModel extends BaseViewModel {
     }
 
     public void collectMajor() {
+        if (response.getValue() == null) {
+            return;
+        }
         showLoadingUI(true);
         CollectMajorReq req = new CollectMajorReq();
         req.setAcademyId(collegeId);
