@@ -14,6 +14,7 @@ import com.velbenia.college.resBean.SelectCollegeRes;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -55,6 +56,10 @@ public class SelectCollegeViewModel extends BaseViewModel {
                         // Stored before posting so that a later switchType works from this same
                         // data.
                         response = selectCollegeResBaseBean.getData();
+                        if(response == null){
+                            listData.postValue(new ArrayList<>());
+                            return;
+                        }
                         if(type.get() == SPECIALTY){
                             listData.postValue(selectCollegeResBaseBean.getData().getSpecialFamilysearchBoxes());
                         }else{
