@@ -259,6 +259,28 @@ public class PracticeJobsTest {
         assertEquals(0, Backend.start().table("mistakes").size());
     }
 
+    /** A wrong multiple choice (A, C and D for A and C) stays in the book, however often it is committed. */
+    @Test
+    public void committingAWrongMultipleChoiceAgainKeepsItInTheErrorBook() throws Exception {
+        Backend.start().find("mistakes", "id", "1").addProperty("questionId", 3);
+        ErrorQuestionActivity book = Robolectric.buildActivity(ErrorQuestionActivity.class).setup().get();
+        waitUntil(() -> find(book.getWindow().getDecorView(), "英语语法") != null);
+        row(find(book.getWindow().getDecorView(), "英语语法")).performClick();
+
+        PaperAnalysisActivity redo = Robolectric.buildActivity(PaperAnalysisActivity.class, started(book)).setup().get();
+        waitUntil(() -> fragment(redo, AnalysisFragment.class, 0) != null);
+        AnalysisFragment page = fragment(redo, AnalysisFragment.class, 0);
+        option(page, 0).performClick();
+        option(page, 2).performClick();
+        option(page, 3).performClick();
+        for (int tap = 0; tap < 3; tap++) {
+            page.getView().findViewById(R.id.tv_commit).performClick();
+        }
+        redo.onBackPressed();
+        waitUntil(redo::isFinishing);
+        assertEquals(1, Backend.start().table("mistakes").size());
+    }
+
     /** Page through a long analysis list: reaching the last loaded question loads the next page. */
     @Test
     public void pageThroughAnalysisList() {

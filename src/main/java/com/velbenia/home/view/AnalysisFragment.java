@@ -133,16 +133,19 @@ public class AnalysisFragment extends BaseFragment<FragmentAnalysisBinding, Pape
             public boolean onTouch(View v, MotionEvent event) {
                 switch (event.getAction()) {
                     case MotionEvent.ACTION_DOWN:
-                        originalY = (int) event.getY();
+                        originalY = (int) event.getRawY();
                         break;
                     case MotionEvent.ACTION_MOVE:
-                        int y = (int) event.getY();
-                        mReadContentHeight += (y - originalY);
-                        mQuestionContentHeight -= (y - originalY);
+                        int y = (int) event.getRawY();
+                        int readHeight = mReadContentHeight + (y - originalY);
+                        int questionHeight = mQuestionContentHeight - (y - originalY);
                         // A change that would leave either pane at zero or below is not applied to
                         // the layout. Both heights start at 0 until the post in initAnalysis runs,
                         // so any drag before then is rejected.
-                        if (mReadContentHeight > 0 && mQuestionContentHeight > 0) {
+                        if (readHeight > 0 && questionHeight > 0) {
+                            mReadContentHeight = readHeight;
+                            mQuestionContentHeight = questionHeight;
+                            originalY = y;
                             ViewGroup.LayoutParams params = mBinding.scrollReadContent.getLayoutParams();
                             params.height = mReadContentHeight;
                             mBinding.scrollReadContent.setLayoutParams(params);
@@ -244,7 +247,7 @@ public class AnalysisFragment extends BaseFragment<FragmentAnalysisBinding, Pape
             @Override
             public void onClick(View v) {
                 // drop the trailing separator of the collected answers
-                if (!TextUtils.isEmpty(myAnswer)) {
+                if (!TextUtils.isEmpty(myAnswer) && myAnswer.endsWith(",")) {
                     // For example, "A,C," becomes "A,C".
                     myAnswer = myAnswer.substring(0, myAnswer.length() - 1);
                 }
