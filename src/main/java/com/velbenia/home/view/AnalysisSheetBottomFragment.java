@@ -80,9 +80,9 @@ public class AnalysisSheetBottomFragment extends BaseFullBottomSheetFragment {
     }
 
     private void initObserver(){
-        // The activity is the lifecycle owner, so this observer lives as long as the activity
-        // rather than this fragment's view.
-        mViewModel.resultSheet.observe(getActivity(), new Observer<List<ResultSheetCategory>>() {
+        // The fragment's view is the lifecycle owner, so this observer is removed when this
+        // fragment's view is destroyed.
+        mViewModel.resultSheet.observe(getViewLifecycleOwner(), new Observer<List<ResultSheetCategory>>() {
             @Override
             public void onChanged(List<ResultSheetCategory> resultSheetCategories) {
                 mAdapter.setNewData(resultSheetCategories);
