@@ -116,6 +116,8 @@ public class GameActivity extends BaseActivity<ActivityGameBinding, GameViewMode
         // mPlayer stays null unless speakData was ever true.
         if (mPlayer != null) {
             mPlayer.stop();
+            mPlayer.release();
+            mPlayer = null;
         }
         EventBus.getDefault().unregister(this);
     }
