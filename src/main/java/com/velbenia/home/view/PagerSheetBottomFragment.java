@@ -75,7 +75,7 @@ public class PagerSheetBottomFragment extends BaseFullBottomSheetFragment {
     }
 
     private void initObserver() {
-        mViewModel.paperCategoryData.observe(getActivity(), new Observer<List<PaperCategory>>() {
+        mViewModel.paperCategoryData.observe(getViewLifecycleOwner(), new Observer<List<PaperCategory>>() {
             @Override
             public void onChanged(List<PaperCategory> paperCategories) {
                 mAdapter.setNewData(paperCategories);
