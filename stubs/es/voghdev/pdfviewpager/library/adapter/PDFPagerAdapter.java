@@ -63,6 +63,15 @@ public class PDFPagerAdapter extends PagerAdapter {
         return imageView;
     }
 
+    /**
+     * Closes the renderer and with it the file.
+     */
+    public void close() {
+        if (renderer != null) {
+            renderer.close();
+        }
+    }
+
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
         container.removeView((View) object);

@@ -101,6 +101,14 @@ public class PdfActivity extends BaseActivity<ActivityPdfBinding, PdfViewModel> 
         mViewModel.showToast("数据加载错误");
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (adapter != null) {
+            adapter.close();
+        }
+    }
+
     /**
      * Progress is ignored, so nothing is shown while the file downloads.
      */
