@@ -93,16 +93,19 @@ public class QuestionDetailActivity extends BaseActivity<ActivityQuestionDetailB
 
         switch (motionEvent.getAction()) {
           case MotionEvent.ACTION_DOWN:
-            originalY = (int) motionEvent.getY();
+            originalY = (int) motionEvent.getRawY();
             break;
           case MotionEvent.ACTION_MOVE:
-            int targetY = (int) motionEvent.getY();
+            int targetY = (int) motionEvent.getRawY();
 
             // A drag moves height from one pane to the other, keeping their sum fixed. Read 400
             // and question 600 dragged down by 30 give 430 and 570.
-            mReadContentHeight = mReadContentHeight + (targetY - originalY);
-            mQuestionContentHeight = mQuestionContentHeight - (targetY - originalY);
-            if (mReadContentHeight > 0 && mQuestionContentHeight > 0) {
+            int newReadContentHeight = mReadContentHeight + (targetY - originalY);
+            int newQuestionContentHeight = mQuestionContentHeight - (targetY - originalY);
+            if (newReadContentHeight > 0 && newQuestionContentHeight > 0) {
+              mReadContentHeight = newReadContentHeight;
+              mQuestionContentHeight = newQuestionContentHeight;
+              originalY = targetY;
               ViewGroup.LayoutParams layoutParams = mBinding.scrollReadContent.getLayoutParams();
               layoutParams.height = mReadContentHeight;
               mBinding.scrollReadContent.setLayoutParams(layoutParams);
