@@ -75,6 +75,7 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding, Pape
 			if (startTime != 0 && endTime > startTime) {
 				mViewModel.setResultTime(mIndex, endTime - startTime);
 			}
+			startTime = 0;
 		}
 	}
 
@@ -128,16 +129,17 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding, Pape
 			public boolean onTouch(View view, MotionEvent event) {
 				switch (event.getAction()) {
 					case MotionEvent.ACTION_DOWN:
-						originalY = (int) event.getY();
+						originalY = (int) event.getRawY();
 						break;
 					case MotionEvent.ACTION_MOVE:
-						int y = (int) event.getY();
+						int y = (int) event.getRawY();
 						// A drag moves the divider. The read pane grows by as much as the question
 						// pane shrinks, for example 400/600 dragged down by 50 becomes 450/550.
 						mReadContentHeight = mReadContentHeight + (y - originalY);
 						mQuestionContentHeight = mQuestionContentHeight - (y - originalY);
 						// The new heights are applied only while both panes stay positive.
 						if (mReadContentHeight > 0 && mQuestionContentHeight > 0) {
+							originalY = y;
 							ViewGroup.LayoutParams layoutParams = mBinding.scrollReadContent.getLayoutParams();
 							layoutParams.height = mReadContentHeight;
 							mBinding.scrollReadContent.setLayoutParams(layoutParams);
@@ -146,6 +148,8 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding, Pape
 							layoutParams2.height = mQuestionContentHeight;
 							mBinding.scrollQuestion.setLayoutParams(layoutParams2);
 						} else {
+							mReadContentHeight = mReadContentHeight - (y - originalY);
+							mQuestionContentHeight = mQuestionContentHeight + (y - originalY);
 							return false;
 						}
 						break;
