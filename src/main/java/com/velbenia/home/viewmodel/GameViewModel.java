@@ -531,6 +531,18 @@ public class GameViewModel extends BaseViewModel {
         }
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (subject != null && !subject.isDisposed()) {
+            subject.dispose();
+        }
+        if (matchSubject != null && !matchSubject.isDisposed()) {
+            matchSubject.dispose();
+        }
+        handler.removeCallbacksAndMessages(null);
+    }
+
     public WebSocketService mService;
 
 }
