@@ -397,6 +397,8 @@ public class PaperAnalysisViewModel extends BaseViewModel {
             return;
         }
 
+        int requestIndex = scrollCurrentIndex;
+
         if (analysisRes.isCollected()) {
             showLoadingUI(true);
             QuestionAnalysisRes finalAnalysisRes = analysisRes;
@@ -418,10 +420,10 @@ public class PaperAnalysisViewModel extends BaseViewModel {
                             finalAnalysisRes.setCollected(false);
                             // The same source choice as above decides whether the change is posted
                             // to the LiveData slot or written directly to the list item.
-                            if (!analysisDataList.isEmpty() && analysisDataList.get(scrollCurrentIndex).getValue() != null) {
-                                analysisDataList.get(scrollCurrentIndex).postValue(finalAnalysisRes);
+                            if (!analysisDataList.isEmpty() && analysisDataList.get(requestIndex).getValue() != null) {
+                                analysisDataList.get(requestIndex).postValue(finalAnalysisRes);
                             } else {
-                                totalAnalysisList.get(scrollCurrentIndex).setCollected(false);
+                                totalAnalysisList.get(requestIndex).setCollected(false);
                             }
 
                             setCollected(scrollCurrentIndex);
@@ -450,10 +452,10 @@ public class PaperAnalysisViewModel extends BaseViewModel {
                         public void onNext(BaseBean<String> stringBaseBean) {
                             showToast(stringBaseBean.getData());
                             finalAnalysisRes1.setCollected(true);
-                            if (!analysisDataList.isEmpty() && analysisDataList.get(scrollCurrentIndex).getValue() != null) {
-                                analysisDataList.get(scrollCurrentIndex).postValue(finalAnalysisRes1);
+                            if (!analysisDataList.isEmpty() && analysisDataList.get(requestIndex).getValue() != null) {
+                                analysisDataList.get(requestIndex).postValue(finalAnalysisRes1);
                             } else {
-                                totalAnalysisList.get(scrollCurrentIndex).setCollected(true);
+                                totalAnalysisList.get(requestIndex).setCollected(true);
                             }
 
                             setCollected(scrollCurrentIndex);
