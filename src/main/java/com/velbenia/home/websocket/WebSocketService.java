@@ -47,6 +47,7 @@ public class WebSocketService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        closeConnect();
         initSocketClient();
         return START_STICKY;
     }
