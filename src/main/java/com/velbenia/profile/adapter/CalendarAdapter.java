@@ -8,7 +8,7 @@ import com.velbenia.profile.R;
 import com.velbenia.profile.bean.DateBean;
 
 /**
- * Binds one calendar cell per DateBean; every visible branch except todayStatus 3 sets background,
+ * Binds one calendar cell per DateBean; every visible branch sets background,
  * text colour and text.
  */
 public class CalendarAdapter extends BaseQuickAdapter<DateBean, BaseViewHolder> {
@@ -31,6 +31,7 @@ public class CalendarAdapter extends BaseQuickAdapter<DateBean, BaseViewHolder> 
                 helper.setText(R.id.tv_day, item.getDay());
             } else if (item.getTodayStatus() == 3) {
                 helper.setBackgroundColor(R.id.tv_day, mContext.getResources().getColor(R.color.transparent));
+                helper.setTextColor(R.id.tv_day,mContext.getResources().getColor(R.color.black));
                 helper.setText(R.id.tv_day, item.getDay());
             } else {
                 // Status values other than -1, 0 and 1 change nothing on a visible cell.
