@@ -236,4 +236,12 @@ public class ApplyPartnerViewModel extends BaseViewModel {
         // The picked school comes back under REQUEST_SELECT_COLLEGE.
         jumpActivity("/college/SelectCollegeActivity", REQUEST_SELECT_COLLEGE);
     }
+
+    @Override
+    protected void onCleared() {
+        if (subject != null && !subject.isDisposed()) {
+            subject.dispose();
+        }
+        super.onCleared();
+    }
 }
