@@ -60,7 +60,9 @@ public class MyCoinViewModel extends BaseViewModel {
 
                     @Override
                     public void onNext(BaseBean<StudyGoldRes> t) {
-                        subjectGold.postValue(t.getData().getList());
+                        if(t.getData() != null) {
+                            subjectGold.postValue(t.getData().getList());
+                        }
                     }
 
                     @Override
@@ -87,7 +89,9 @@ public class MyCoinViewModel extends BaseViewModel {
 
                     @Override
                     public void onNext(BaseBean<StudyGoldRes> t) {
-                        wordGold.postValue(t.getData().getList());
+                        if(t.getData() != null) {
+                            wordGold.postValue(t.getData().getList());
+                        }
                     }
 
                     @Override
