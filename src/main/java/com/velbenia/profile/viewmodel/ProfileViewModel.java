@@ -212,7 +212,9 @@ public class ProfileViewModel extends BaseViewModel {
 
                     @Override
                     public void onNext(BaseBean<AccountInfo> t) {
-                        accountStatus = t.getData().isAccountStatus();
+                        if (t.getData() != null) {
+                            accountStatus = t.getData().isAccountStatus();
+                        }
                         // accountStatus is written first and the dialog flag is posted afterwards,
                         // so observers of showUnRegisterDlg always read the fresh status.
                         showUnRegisterDlg.postValue(true);
