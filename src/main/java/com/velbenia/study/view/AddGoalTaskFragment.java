@@ -129,9 +129,9 @@ public class AddGoalTaskFragment extends BaseFragment<FragmentAddGoalTaskBinding
     }
 
     private void initObserver() {
-        // The observer is tied to the activity's lifecycle, not the fragment's. It keeps
+        // The observer is tied to the fragment view's lifecycle. It keeps
         // tvGoalDate showing the picked date, formatted by DateUtil.
-        mViewModel.getGoalDate().observe(getActivity(), new Observer<Date>() {
+        mViewModel.getGoalDate().observe(getViewLifecycleOwner(), new Observer<Date>() {
             @Override
             public void onChanged(Date date) {
                 mBinding.tvGoalDate.setText(DateUtil.simpleFormatDate(date));
