@@ -81,6 +81,9 @@ public class ReviewWordViewModel extends BaseViewModel {
     }
 
     public void initMediaPlayer(){
+        if(mediaPlayer != null){
+            mediaPlayer.release();
+        }
         mediaPlayer = new MediaPlayer();
         mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
         // Playback starts only once preparation finishes.
@@ -171,13 +174,21 @@ public class ReviewWordViewModel extends BaseViewModel {
     public void playMediaUrl(String url){
         try {
             // reset lets one player be reused for each URL. initMediaPlayer must run first.
-            // prepare blocks the calling thread until ready, and then the prepared listener starts
-            // playback.
+            // prepareAsync returns at once, and the prepared listener starts playback when ready.
             mediaPlayer.reset();
             mediaPlayer.setDataSource(url);
-            mediaPlayer.prepare();
+            mediaPlayer.prepareAsync();
         } catch (IOException e) {
             e.printStackTrace();
+        }
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if(mediaPlayer != null){
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 
