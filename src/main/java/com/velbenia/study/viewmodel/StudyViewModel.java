@@ -88,6 +88,10 @@ public class StudyViewModel extends BaseViewModel {
      * and any other room is refused with a toast.
      */
     public void addClassRoom(int classRoomId){
+        if(onlineResponse.getValue() == null){
+            getOnlineTime();
+            return;
+        }
         if(onlineResponse.getValue().getRoomId() ==  0){
             showLoadingUI(true);
             InOutClassRoomReq req = new InOutClassRoomReq();
