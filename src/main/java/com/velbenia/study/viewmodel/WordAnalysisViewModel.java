@@ -36,6 +36,9 @@ public class WordAnalysisViewModel extends BaseViewModel {
      * setDataSource.
      */
     public void initMediaPlayer() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer = new MediaPlayer();
         mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
         mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -45,6 +48,15 @@ public class WordAnalysisViewModel extends BaseViewModel {
                 mp.start();
             }
         });
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
     }
 
     public void getWordDetail() {
