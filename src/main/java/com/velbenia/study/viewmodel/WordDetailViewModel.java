@@ -110,10 +110,12 @@ public class WordDetailViewModel extends BaseViewModel {
      */
     public void rememberWord(int index) {
         JsonArray wordIdList = new JsonArray();
+        List<WordDetail> flagged = new ArrayList<>();
         for (int i = 0; i <= index; i++) {
             if (!fragmentList.get(i).isRemember()) {
                 wordIdList.add(fragmentList.get(i).getId());
                 fragmentList.get(i).setRemember(true);
+                flagged.add(fragmentList.get(i));
             }
         }
         RememberWordReq req = new RememberWordReq();
@@ -126,7 +128,11 @@ public class WordDetailViewModel extends BaseViewModel {
                 .subscribe(new ErrorObserver<BaseBean>() {
                     @Override
                     protected void onFail(NetErrorException error) {
-                        // Failures only show a toast. There is no loading UI to hide here.
+                        // Failures clear the local flags, so the words are sent again, and show a
+                        // toast. There is no loading UI to hide here.
+                        for (WordDetail word : flagged) {
+                            word.setRemember(false);
+                        }
                         showToast(error.getMessage());
                     }
 
@@ -225,6 +231,15 @@ public class WordDetailViewModel extends BaseViewModel {
                             showLoadingUI(false);
                         }
                     });
+        }
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 
