@@ -50,6 +50,15 @@ public class WordTestViewModel extends BaseViewModel {
     public int total;
     private MediaPlayer mediaPlayer;
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+    }
+
     /**
      * Must run before playMediaUrl. Playback begins only in onPrepared.
      */
@@ -230,7 +239,7 @@ public class WordTestViewModel extends BaseViewModel {
         try {
             mediaPlayer.reset();
             mediaPlayer.setDataSource(url);
-            mediaPlayer.prepare();
+            mediaPlayer.prepareAsync();
         } catch (IOException e) {
             e.printStackTrace();
         }
