@@ -91,6 +91,9 @@ public class TestResultBar extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         mWidth = getWidth();
+        if (totalCount != 0) {
+            average = ((mWidth - 80) / totalCount);
+        }
         canvas.drawLine(0,0,mWidth,0,mBgPaint);
         // Each bar gets 40px on top of its share, so a count of 0 still shows a stub. Width 880
         // and total 20 give average 40, so 5 correct ends at x=240.
@@ -108,8 +111,7 @@ public class TestResultBar extends View {
         this.totalCount = totalCount;
         // A total of 0 keeps the previous average. 80px is held back for the two 40px stubs.
         if (totalCount != 0) {
-            // Uses mWidth from the last draw, so this must follow the first onDraw for the width
-            // to count.
+            // Uses mWidth from the last draw; onDraw recomputes it with the current width.
             average = ((mWidth - 80) / totalCount);
         }
         invalidate();
