@@ -69,7 +69,7 @@ public class PasswordJobsTest {
 
         activity.findViewById(R.id.iv_see).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, fields.get(1).getInputType());
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, fields.get(1).getInputType());
         fields.get(1).setText("abc12345");
         activity.findViewById(R.id.btn_login).performClick();
         waitUntil(activity::isFinishing);

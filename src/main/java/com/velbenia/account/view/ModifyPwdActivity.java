@@ -38,21 +38,21 @@ public class ModifyPwdActivity extends BaseActivity<ActivityModifyPwdBinding, Mo
             public void onChanged(Boolean isOn) {
                 // If the flag already holds a value, the observer applies it at once, so the
                 // field's starting mode follows the view model.
-                mBinding.etOldPwd.setInputType(isOn ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD : InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                mBinding.etOldPwd.setInputType(isOn ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 mBinding.ivOldSee.setImageResource(isOn ? R.drawable.icon_unsee : R.drawable.icon_see);
             }
         });
         mViewModel.pwdEyeClose.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isOn) {
-                mBinding.etPwd.setInputType(isOn ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD : InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                mBinding.etPwd.setInputType(isOn ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 mBinding.ivSee.setImageResource(isOn ? R.drawable.icon_unsee : R.drawable.icon_see);
             }
         });
         mViewModel.confirmPwdEyeClose.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isOn) {
-                mBinding.etConfirmPwd.setInputType(isOn ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD : InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                mBinding.etConfirmPwd.setInputType(isOn ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 mBinding.ivConfirmSee.setImageResource(isOn ? R.drawable.icon_unsee : R.drawable.icon_see);
             }
         });

@@ -39,7 +39,7 @@ public class PwdLoginActivity extends BaseActivity<ActivityPwdLoginBinding, PwdL
         mViewModel.pwdEyeClose.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isOn) {
-                mBinding.etPwd.setInputType(isOn ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD : InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                mBinding.etPwd.setInputType(isOn ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 mBinding.ivSee.setImageResource(isOn ? R.drawable.icon_unsee : R.drawable.icon_see);
             }
         });

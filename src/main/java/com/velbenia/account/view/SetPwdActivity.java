@@ -66,7 +66,7 @@ public class SetPwdActivity extends BaseActivity<ActivitySetPwdBinding, SetPwdVi
         mViewModel.pwdEyeClose.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isOn) {
-                mBinding.etPwd.setInputType(isOn ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD : InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                mBinding.etPwd.setInputType(isOn ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 mBinding.ivSee.setImageResource(isOn ? R.drawable.icon_unsee : R.drawable.icon_see);
 
             }
@@ -74,7 +74,7 @@ public class SetPwdActivity extends BaseActivity<ActivitySetPwdBinding, SetPwdVi
         mViewModel.confirmPwdEyeClose.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isOn) {
-                mBinding.etConfirmPwd.setInputType(isOn ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD : InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                mBinding.etConfirmPwd.setInputType(isOn ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 mBinding.ivConfirmSee.setImageResource(isOn ? R.drawable.icon_unsee : R.drawable.icon_see);
             }
         });
