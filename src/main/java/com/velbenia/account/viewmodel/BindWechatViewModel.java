@@ -195,4 +195,12 @@ public class BindWechatViewModel extends BaseViewModel {
                     }
                 });
     }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (subject != null && !subject.isDisposed()) {
+            subject.dispose();
+        }
+    }
 }
