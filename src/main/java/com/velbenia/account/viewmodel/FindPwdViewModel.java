@@ -165,6 +165,9 @@ public class FindPwdViewModel extends BaseViewModel {
     private void countDown() {
         // Same countdown as the bind screen: 60 seconds, then it resets to 60 and the code can be
         // requested again.
+        if (subject != null && !subject.isDisposed()) {
+            subject.dispose();
+        }
         subject = Observable.interval(1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {

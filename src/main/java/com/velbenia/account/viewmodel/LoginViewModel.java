@@ -245,6 +245,9 @@ public class LoginViewModel extends BaseViewModel {
     private void countDown() {
         // Ticks once a second on the main thread. The handle is kept in subject so the last tick
         // can dispose of it.
+        if (subject != null && !subject.isDisposed()) {
+            subject.dispose();
+        }
         subject = Observable.interval(1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {

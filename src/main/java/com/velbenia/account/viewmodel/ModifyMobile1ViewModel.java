@@ -115,6 +115,9 @@ public class ModifyMobile1ViewModel extends BaseViewModel {
     private void countDown() {
         // Ticks once a second on the main thread. subject is kept so the final tick can dispose of
         // it.
+        if (subject != null && !subject.isDisposed()) {
+            subject.dispose();
+        }
         subject = Observable.interval(1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {

@@ -193,6 +193,9 @@ public class ModifyMobile2ViewModel extends BaseViewModel {
      */
     private void countDown() {
         // Ticks on the main thread. subject is kept so the last tick can dispose of it.
+        if (subject != null && !subject.isDisposed()) {
+            subject.dispose();
+        }
         subject = Observable.interval(1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {

@@ -116,6 +116,9 @@ public class ApplyPartnerViewModel extends BaseViewModel {
     private void countDown() {
         // Ticks once per second and is delivered on the main thread. From 60, 59 ticks bring the
         // count down to 1, and the 60th tick resets it, so the wait lasts about 60 seconds.
+        if (subject != null && !subject.isDisposed()) {
+            subject.dispose();
+        }
         subject = Observable.interval(1, TimeUnit.SECONDS).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new Consumer<Long>() {
