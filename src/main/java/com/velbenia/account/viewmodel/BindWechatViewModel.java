@@ -144,7 +144,7 @@ public class BindWechatViewModel extends BaseViewModel {
 
         BindWechatReq bindWechatReq = new BindWechatReq();
         bindWechatReq.setMobile(mobile);
-        bindWechatReq.setCode(code);
+        bindWechatReq.setCode(code.trim());
         bindWechatReq.setOpenid(openId);
         // The access token goes in the session-key field.
         bindWechatReq.setSessionKey(accessToken);

@@ -94,7 +94,7 @@ public class FindPwdViewModel extends BaseViewModel {
             return;
         }
 
-        ResetPwdReq req = new ResetPwdReq(mobile, code, pwd);
+        ResetPwdReq req = new ResetPwdReq(mobile, code.trim(), pwd);
         showLoadingUI(true);
         AccountApiFactory.getAccountApi().resetPwd(NetManager.getRequestBody(req))
                 .subscribeOn(Schedulers.io())

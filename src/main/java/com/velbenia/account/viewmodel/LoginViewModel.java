@@ -129,7 +129,7 @@ public class LoginViewModel extends BaseViewModel {
      * 登录
      */
     public void realLogin() {
-        CodeLoginReq req = new CodeLoginReq(mobile, code);
+        CodeLoginReq req = new CodeLoginReq(mobile, code.trim());
         showLoadingUI(true);
         AccountApiFactory.getAccountApi()
                 .codeLogin(NetManager.getRequestBody(req))

@@ -85,7 +85,7 @@ public class ModifyMobile2ViewModel extends BaseViewModel {
         // The code is verified first. The change request in changeMobile resends the same code
         // with the user id.
         CheckCodeReq req = new CheckCodeReq();
-        req.setCode(code);
+        req.setCode(code.trim());
         req.setMobile(mobile);
         showLoadingUI(true);
         AccountApiFactory.getAccountApi()
@@ -129,7 +129,7 @@ public class ModifyMobile2ViewModel extends BaseViewModel {
         // The user id comes from storage, so this only works after a login has saved it.
         req.setUserId(PersistDataUtil.getUserId());
         req.setMobile(mobile);
-        req.setCode(code);
+        req.setCode(code.trim());
         AccountApiFactory.getAccountApi()
                 .changeMobile(NetManager.getRequestBody(req))
                 .subscribeOn(Schedulers.io())

@@ -203,7 +203,7 @@ public class ApplyPartnerViewModel extends BaseViewModel {
         applyPartnerReq.setUserId(PersistDataUtil.getUserId());
         // Values are sent as entered. Trimming was done only to measure the length.
         applyPartnerReq.setMobile(mobile);
-        applyPartnerReq.setCode(code);
+        applyPartnerReq.setCode(code.trim());
         applyPartnerReq.setAcademyId(collegeId);
         showLoadingUI(true);
         ProfileApiFactory.getProfileApi().applyPartner(NetManager.getRequestBody(applyPartnerReq))
