@@ -136,10 +136,11 @@ public class CollegeDetailViewModel extends BaseViewModel {
     }
 
     public void collectCollege() {
+        if (collegeDetail.getValue() == null) {
+            return;
+        }
         showLoadingUI(true);
         CollectCollegeReq req = new CollectCollegeReq();
-        // Call this only after collegeDetail holds a value. It is read straight through with no
-        // null check.
         req.setAcademyId(collegeDetail.getValue().getAcademyDAO().getId());
         // Sends the state from before the toggle. The local flag flips only after the server call
         // succeeds.
@@ -243,8 +244,7 @@ public class CollegeDetailViewModel extends BaseViewModel {
 
     public void jumpMajorDetail(int majorId) {
         Bundle bundle = new Bundle();
-        // This has the same precondition as collectCollege: collegeDetail must already hold a
-        // value.
+        // collegeDetail must already hold a value.
         bundle.putInt("collegeId", collegeDetail.getValue().getAcademyDAO().getId());
         bundle.putInt("majorId", majorId);
         // Started with REQUEST_COLLEGE_MAJOR, so the result comes back to the calling screen under
