@@ -58,9 +58,9 @@ public class PaperSheetFragment extends BaseFragment<FragmentPaperSheetBinding, 
 
     private void initObserver() {
 
-        // The activity is the lifecycle owner here, so this observer stays active as long as the
-        // activity, not just the fragment's view.
-        mViewModel.paperCategoryData.observe(getActivity(), new Observer<List<PaperCategory>>() {
+        // The fragment's view is the lifecycle owner, so this observer is removed when the view
+        // is destroyed.
+        mViewModel.paperCategoryData.observe(getViewLifecycleOwner(), new Observer<List<PaperCategory>>() {
 
             @Override
             public void onChanged(List<PaperCategory> paperCategories) {
