@@ -101,9 +101,9 @@ public class WordAnalysisViewModel extends BaseViewModel {
             // time.
             mediaPlayer.reset();
             mediaPlayer.setDataSource(url);
-            // prepare() blocks until ready and then triggers the listener that starts playback. An
+            // prepareAsync() returns at once, and the listener starts playback when ready. An
             // IOException is only printed, and nothing plays.
-            mediaPlayer.prepare();
+            mediaPlayer.prepareAsync();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -88,6 +88,9 @@ public class WordDetailViewModel extends BaseViewModel {
     }
 
     public void initMediaPlayer() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer = new MediaPlayer();
         mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
         mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -161,14 +164,14 @@ public class WordDetailViewModel extends BaseViewModel {
     }
 
     /**
-     * reset() lets the single player take a new URL. prepare() blocks, and the listener starts
-     * playback. An IOException is only printed.
+     * reset() lets the single player take a new URL. prepareAsync() returns at once, and the
+     * listener starts playback when ready. An IOException is only printed.
      */
     public void playMediaUrl(String url) {
         try {
             mediaPlayer.reset();
             mediaPlayer.setDataSource(url);
-            mediaPlayer.prepare();
+            mediaPlayer.prepareAsync();
         } catch (IOException e) {
             e.printStackTrace();
         }

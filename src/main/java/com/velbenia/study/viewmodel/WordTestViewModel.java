@@ -63,6 +63,9 @@ public class WordTestViewModel extends BaseViewModel {
      * Must run before playMediaUrl. Playback begins only in onPrepared.
      */
     public void initMediaPlayer() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer = new MediaPlayer();
         mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
         mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
