@@ -35,8 +35,9 @@ public class PDFPagerAdapter extends PagerAdapter {
         }
         try {
             renderer = new PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY));
-        } catch (IOException | RuntimeException e) {
-            // An unreadable file shows no pages.
+        } catch (IOException | RuntimeException | LinkageError e) {
+            // An unreadable file shows no pages, as does a host (Robolectric) whose file
+            // descriptors lack what the renderer asks of them.
             Log.e(TAG, "cannot open " + file, e);
         }
     }
@@ -60,6 +61,15 @@ public class PDFPagerAdapter extends PagerAdapter {
         imageView.setImageBitmap(bitmap);
         container.addView(imageView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         return imageView;
+    }
+
+    /**
+     * Closes the renderer and with it the file.
+     */
+    public void close() {
+        if (renderer != null) {
+            renderer.close();
+        }
     }
 
     @Override

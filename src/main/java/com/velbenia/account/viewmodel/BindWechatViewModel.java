@@ -110,6 +110,9 @@ public class BindWechatViewModel extends BaseViewModel {
 
     private void countDown() {
         // Ticks once per second on the main thread, so the bound fields update from the UI thread.
+        if (subject != null && !subject.isDisposed()) {
+            subject.dispose();
+        }
         subject = Observable.interval(1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
@@ -141,7 +144,7 @@ public class BindWechatViewModel extends BaseViewModel {
 
         BindWechatReq bindWechatReq = new BindWechatReq();
         bindWechatReq.setMobile(mobile);
-        bindWechatReq.setCode(code);
+        bindWechatReq.setCode(code.trim());
         bindWechatReq.setOpenid(openId);
         // The access token goes in the session-key field.
         bindWechatReq.setSessionKey(accessToken);
@@ -191,5 +194,13 @@ public class BindWechatViewModel extends BaseViewModel {
                         finishActivity();
                     }
                 });
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (subject != null && !subject.isDisposed()) {
+            subject.dispose();
+        }
     }
 }

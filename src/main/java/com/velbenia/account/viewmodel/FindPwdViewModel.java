@@ -94,7 +94,7 @@ public class FindPwdViewModel extends BaseViewModel {
             return;
         }
 
-        ResetPwdReq req = new ResetPwdReq(mobile, code, pwd);
+        ResetPwdReq req = new ResetPwdReq(mobile, code.trim(), pwd);
         showLoadingUI(true);
         AccountApiFactory.getAccountApi().resetPwd(NetManager.getRequestBody(req))
                 .subscribeOn(Schedulers.io())
@@ -154,9 +154,20 @@ public class FindPwdViewModel extends BaseViewModel {
         pwdEyeClose.setValue(!pwdEyeClose.getValue());
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (subject != null && !subject.isDisposed()) {
+            subject.dispose();
+        }
+    }
+
     private void countDown() {
         // Same countdown as the bind screen: 60 seconds, then it resets to 60 and the code can be
         // requested again.
+        if (subject != null && !subject.isDisposed()) {
+            subject.dispose();
+        }
         subject = Observable.interval(1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {

@@ -129,7 +129,7 @@ public class LoginViewModel extends BaseViewModel {
      * 登录
      */
     public void realLogin() {
-        CodeLoginReq req = new CodeLoginReq(mobile, code);
+        CodeLoginReq req = new CodeLoginReq(mobile, code.trim());
         showLoadingUI(true);
         AccountApiFactory.getAccountApi()
                 .codeLogin(NetManager.getRequestBody(req))
@@ -245,6 +245,9 @@ public class LoginViewModel extends BaseViewModel {
     private void countDown() {
         // Ticks once a second on the main thread. The handle is kept in subject so the last tick
         // can dispose of it.
+        if (subject != null && !subject.isDisposed()) {
+            subject.dispose();
+        }
         subject = Observable.interval(1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
@@ -262,6 +265,14 @@ public class LoginViewModel extends BaseViewModel {
                         }
                     }
                 });
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (subject != null) {
+            subject.dispose();
+        }
     }
 
     /**

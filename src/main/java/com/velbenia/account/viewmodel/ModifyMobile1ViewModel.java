@@ -79,6 +79,10 @@ public class ModifyMobile1ViewModel extends BaseViewModel {
      */
     public void getCode() {
         // Sends the code to the current number, with the "CHANGE" type.
+        if (mobile.getValue() == null) {
+            showToast(R.string.get_mobile_error);
+            return;
+        }
         GetCodeReq req = new GetCodeReq(mobile.getValue().getMobile(), "CHANGE");
         showLoadingUI(true);
         AccountApiFactory.getAccountApi()
@@ -111,6 +115,9 @@ public class ModifyMobile1ViewModel extends BaseViewModel {
     private void countDown() {
         // Ticks once a second on the main thread. subject is kept so the final tick can dispose of
         // it.
+        if (subject != null && !subject.isDisposed()) {
+            subject.dispose();
+        }
         subject = Observable.interval(1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
@@ -127,6 +134,14 @@ public class ModifyMobile1ViewModel extends BaseViewModel {
                         }
                     }
                 });
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (subject != null) {
+            subject.dispose();
+        }
     }
 
     /**
@@ -162,7 +177,7 @@ public class ModifyMobile1ViewModel extends BaseViewModel {
         showLoadingUI(true);
         CheckCodeReq req = new CheckCodeReq();
         req.setMobile(mobile.getValue().getMobile());
-        req.setCode(code);
+        req.setCode(code.trim());
         AccountApiFactory.getAccountApi()
                 .checkAuthCode(NetManager.getRequestBody(req))
                 .subscribeOn(Schedulers.io())

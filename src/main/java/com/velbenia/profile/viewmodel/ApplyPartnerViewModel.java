@@ -116,6 +116,9 @@ public class ApplyPartnerViewModel extends BaseViewModel {
     private void countDown() {
         // Ticks once per second and is delivered on the main thread. From 60, 59 ticks bring the
         // count down to 1, and the 60th tick resets it, so the wait lasts about 60 seconds.
+        if (subject != null && !subject.isDisposed()) {
+            subject.dispose();
+        }
         subject = Observable.interval(1, TimeUnit.SECONDS).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new Consumer<Long>() {
@@ -200,7 +203,7 @@ public class ApplyPartnerViewModel extends BaseViewModel {
         applyPartnerReq.setUserId(PersistDataUtil.getUserId());
         // Values are sent as entered. Trimming was done only to measure the length.
         applyPartnerReq.setMobile(mobile);
-        applyPartnerReq.setCode(code);
+        applyPartnerReq.setCode(code.trim());
         applyPartnerReq.setAcademyId(collegeId);
         showLoadingUI(true);
         ProfileApiFactory.getProfileApi().applyPartner(NetManager.getRequestBody(applyPartnerReq))
@@ -235,5 +238,13 @@ public class ApplyPartnerViewModel extends BaseViewModel {
     public void selectCollege() {
         // The picked school comes back under REQUEST_SELECT_COLLEGE.
         jumpActivity("/college/SelectCollegeActivity", REQUEST_SELECT_COLLEGE);
+    }
+
+    @Override
+    protected void onCleared() {
+        if (subject != null && !subject.isDisposed()) {
+            subject.dispose();
+        }
+        super.onCleared();
     }
 }

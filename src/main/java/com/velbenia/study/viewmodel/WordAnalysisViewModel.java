@@ -36,6 +36,9 @@ public class WordAnalysisViewModel extends BaseViewModel {
      * setDataSource.
      */
     public void initMediaPlayer() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer = new MediaPlayer();
         mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
         mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -45,6 +48,15 @@ public class WordAnalysisViewModel extends BaseViewModel {
                 mp.start();
             }
         });
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
     }
 
     public void getWordDetail() {
@@ -89,9 +101,9 @@ public class WordAnalysisViewModel extends BaseViewModel {
             // time.
             mediaPlayer.reset();
             mediaPlayer.setDataSource(url);
-            // prepare() blocks until ready and then triggers the listener that starts playback. An
+            // prepareAsync() returns at once, and the listener starts playback when ready. An
             // IOException is only printed, and nothing plays.
-            mediaPlayer.prepare();
+            mediaPlayer.prepareAsync();
         } catch (IOException e) {
             e.printStackTrace();
         }

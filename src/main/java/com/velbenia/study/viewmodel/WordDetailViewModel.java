@@ -88,6 +88,9 @@ public class WordDetailViewModel extends BaseViewModel {
     }
 
     public void initMediaPlayer() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer = new MediaPlayer();
         mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
         mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -110,10 +113,12 @@ public class WordDetailViewModel extends BaseViewModel {
      */
     public void rememberWord(int index) {
         JsonArray wordIdList = new JsonArray();
+        List<WordDetail> flagged = new ArrayList<>();
         for (int i = 0; i <= index; i++) {
             if (!fragmentList.get(i).isRemember()) {
                 wordIdList.add(fragmentList.get(i).getId());
                 fragmentList.get(i).setRemember(true);
+                flagged.add(fragmentList.get(i));
             }
         }
         RememberWordReq req = new RememberWordReq();
@@ -126,7 +131,11 @@ public class WordDetailViewModel extends BaseViewModel {
                 .subscribe(new ErrorObserver<BaseBean>() {
                     @Override
                     protected void onFail(NetErrorException error) {
-                        // Failures only show a toast. There is no loading UI to hide here.
+                        // Failures clear the local flags, so the words are sent again, and show a
+                        // toast. There is no loading UI to hide here.
+                        for (WordDetail word : flagged) {
+                            word.setRemember(false);
+                        }
                         showToast(error.getMessage());
                     }
 
@@ -155,14 +164,14 @@ public class WordDetailViewModel extends BaseViewModel {
     }
 
     /**
-     * reset() lets the single player take a new URL. prepare() blocks, and the listener starts
-     * playback. An IOException is only printed.
+     * reset() lets the single player take a new URL. prepareAsync() returns at once, and the
+     * listener starts playback when ready. An IOException is only printed.
      */
     public void playMediaUrl(String url) {
         try {
             mediaPlayer.reset();
             mediaPlayer.setDataSource(url);
-            mediaPlayer.prepare();
+            mediaPlayer.prepareAsync();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -225,6 +234,15 @@ public class WordDetailViewModel extends BaseViewModel {
                             showLoadingUI(false);
                         }
                     });
+        }
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 
