@@ -62,15 +62,15 @@ public class AccountInfoActivity extends BaseActivity<ActivityAccountInfoBinding
         // Results are kept only on RESULT_OK. Code 100 returns "collegeName", 200 returns
         // "majorName", and 300 is the photo request from showPicDlg. For 100 and 200, data is read
         // without a null check, so those results must carry an Intent.
-        if (resultCode == RESULT_OK && requestCode == 100) {
+        if (resultCode == RESULT_OK && requestCode == AccountInfoViewModel.REQUEST_COLLEGE_NAME) {
             String name = data.getStringExtra("collegeName");
             mViewModel.setCollegeName(name);
         }
-        if (resultCode == RESULT_OK && requestCode == 200) {
+        if (resultCode == RESULT_OK && requestCode == AccountInfoViewModel.REQUEST_MAJOR_NAME) {
             String name = data.getStringExtra("majorName");
             mViewModel.setMajorName(name);
         }
-        if (resultCode == RESULT_OK && requestCode == 300) {
+        if (resultCode == RESULT_OK && requestCode == AccountInfoViewModel.REQUEST_PICK_IMAGE) {
             mViewModel.uploadPic(data);
         }
     }
@@ -243,10 +243,10 @@ public class AccountInfoActivity extends BaseActivity<ActivityAccountInfoBinding
                     case 1:
                         // Both paths use request code 300, which onActivityResult hands to
                         // uploadPic.
-                        PickImageUtil.takePhoto(AccountInfoActivity.this, 300);
+                        PickImageUtil.takePhoto(AccountInfoActivity.this, AccountInfoViewModel.REQUEST_PICK_IMAGE);
                         break;
                     case 2:
-                        PickImageUtil.pickImage(AccountInfoActivity.this, 1, 300);
+                        PickImageUtil.pickImage(AccountInfoActivity.this, 1, AccountInfoViewModel.REQUEST_PICK_IMAGE);
                         break;
                 }
             }

@@ -45,11 +45,11 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
         super.onActivityResult(requestCode, resultCode, data);
         // A RESULT_OK from the screen started with request code 100 or 200 is passed on to this
         // screen's caller, and then this screen closes.
-        if (resultCode == RESULT_OK && requestCode == 100) {
+        if (resultCode == RESULT_OK && requestCode == LoginViewModel.REQUEST_PWD_LOGIN) {
             setResult(RESULT_OK);
             finish();
         }
-        if (resultCode == RESULT_OK && requestCode == 200) {
+        if (resultCode == RESULT_OK && requestCode == LoginViewModel.REQUEST_BIND_WECHAT) {
             setResult(RESULT_OK);
             finish();
         }

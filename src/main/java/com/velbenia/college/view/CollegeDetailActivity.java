@@ -70,7 +70,7 @@ public class CollegeDetailActivity extends BaseActivity<ActivityCollegeDetailBin
             return;
         }
         switch (requestCode) {
-            case 100:
+            case CollegeDetailViewModel.REQUEST_COLLEGE_MAJOR:
                 finish();
                 break;
         }

@@ -545,9 +545,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
                         dialog.setYesOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                // The province chooser is opened with 100 passed along to
-                                // jumpActivity.
-                                mViewModel.jumpActivity("/home/ChooseProvinceActivity", 100);
+                                // The province chooser is opened with REQUEST_PROVINCE_CODE
+                                // passed along to jumpActivity.
+                                mViewModel.jumpActivity("/home/ChooseProvinceActivity", HomeViewModel.REQUEST_PROVINCE_CODE);
                                 dialog.dismiss();
                             }
                         });

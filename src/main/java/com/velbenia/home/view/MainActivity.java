@@ -21,6 +21,7 @@ import com.velbenia.base.view.BaseFragment;
 import com.velbenia.base.viewmodel.MainViewModel;
 import com.velbenia.home.R;
 import com.velbenia.home.databinding.ActivityMainBinding;
+import com.velbenia.home.viewmodel.HomeViewModel;
 import com.velbenia.home.widget.bottomBar.SegmentBar;
 import com.umeng.socialize.UMShareAPI;
 
@@ -93,7 +94,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // A missing province in the result falls back to a fixed default province.
-        if (resultCode == RESULT_OK && requestCode == 100) {
+        if (resultCode == RESULT_OK && requestCode == HomeViewModel.REQUEST_PROVINCE_CODE) {
             Province selectProvince = (Province) data.getSerializableExtra("province");
             if (selectProvince == null) {
                 mViewModel.setProvince("浙江省");

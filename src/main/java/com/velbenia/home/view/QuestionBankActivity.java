@@ -70,7 +70,7 @@ public class QuestionBankActivity extends BaseActivity<ActivityQuestionBankBindi
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 100: province selection
-        if (resultCode == RESULT_OK && requestCode == 100) {
+        if (resultCode == RESULT_OK && requestCode == QuestionBankViewModel.REQUEST_PROVINCE_CODE) {
             mViewModel.province = (Province) data.getSerializableExtra("province");
             mBinding.tvProvince.setText(mViewModel.province.getName());
             // A new province reloads the list from page 1.

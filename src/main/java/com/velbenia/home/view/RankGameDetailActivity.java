@@ -55,7 +55,7 @@ public class RankGameDetailActivity extends BaseActivity<ActivityRankGameDetailB
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		if (resultCode == RESULT_OK
-				&& requestCode == 100){
+				&& requestCode == RankGameDetailViewModel.REQUEST_CHOOSE_HEAD_FRAME){
 			// Only a RESULT_OK reply to request 100 refreshes the frame here.
 			mViewModel.getHeadFrame();
 		}

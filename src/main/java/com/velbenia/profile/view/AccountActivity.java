@@ -54,19 +54,19 @@ public class AccountActivity extends BaseActivity<ActivityAccountBinding, Accoun
         // Request codes: 100 returns a college name, 200 a major name, and 300 is the image
         // request started in showPicDlg. Only RESULT_OK results are applied, and a missing intent
         // is ignored for 100 and 200.
-        if (resultCode == RESULT_OK && requestCode == 100) {
+        if (resultCode == RESULT_OK && requestCode == AccountViewModel.REQUEST_COLLEGE_NAME) {
             if (data != null) {
                 String collegeName = data.getStringExtra("collegeName");
                 mViewModel.setCollegeName(collegeName);
             }
         }
-        if (resultCode == RESULT_OK && requestCode == 200) {
+        if (resultCode == RESULT_OK && requestCode == AccountViewModel.REQUEST_MAJOR_NAME) {
             if (data != null) {
                 String majorName = data.getStringExtra("majorName");
                 mViewModel.setMajorName(majorName);
             }
         }
-        if (resultCode == RESULT_OK && requestCode == 300) {
+        if (resultCode == RESULT_OK && requestCode == AccountViewModel.REQUEST_PICK_IMAGE) {
             // Unlike codes 100 and 200, data is passed unchecked, so uploadPic receives null when
             // the result carries no intent.
             mViewModel.uploadPic(data);
@@ -218,9 +218,9 @@ public class AccountActivity extends BaseActivity<ActivityAccountBinding, Accoun
                 // 1 takes a photo and 2 picks from the gallery. Both report back with request code
                 // 300, and any other value does nothing.
                 if (choose == 1) {
-                    PickImageUtil.takePhoto(AccountActivity.this, 300);
+                    PickImageUtil.takePhoto(AccountActivity.this, AccountViewModel.REQUEST_PICK_IMAGE);
                 } else if (choose == 2) {
-                    PickImageUtil.pickImage(AccountActivity.this, 1, 300);
+                    PickImageUtil.pickImage(AccountActivity.this, 1, AccountViewModel.REQUEST_PICK_IMAGE);
                 }
             }
         });

@@ -34,7 +34,7 @@ public class ApplyPartnerActivity extends BaseActivity<ActivityApplyPartnerBindi
         super.onActivityResult(requestCode, resultCode, data);
         // 100 is the college chooser. collegeId falls back to 0 when the extra is missing, and the
         // name goes straight to the TextView rather than through the view model.
-        if (resultCode == RESULT_OK && requestCode == 100) {
+        if (resultCode == RESULT_OK && requestCode == ApplyPartnerViewModel.REQUEST_SELECT_COLLEGE) {
             if (data != null) {
                 String collegeName = data.getStringExtra("collegeName");
                 mViewModel.collegeId = data.getIntExtra("collegeId", 0);

@@ -54,7 +54,7 @@ public class AjustPlanActivity extends BaseActivity<ActivityAjustPlanBinding, Aj
             switch (requestCode){
                 // When the screen started with request code 100 returns RESULT_OK, this screen
                 // passes RESULT_OK on and closes.
-                case 100:
+                case AjustPlanViewModel.REQUEST_SWITCH_PLAN:
                     setResult(RESULT_OK);
                     finish();
                     break;

@@ -51,7 +51,7 @@ public class BookListActivity extends BaseActivity<ActivityBookListBinding, Book
             switch (requestCode){
                 // When the screen started with request code 100 returns RESULT_OK, this screen
                 // passes RESULT_OK on and closes.
-                case 100:
+                case BookListViewModel.REQUEST_ADD_PLAN:
                     setResult(RESULT_OK);
                     finish();
                     break;

@@ -137,24 +137,24 @@ public class DailyTaskActivity extends BaseActivity<ActivityDailyTaskBinding, Da
 
         // Request codes 100 and 200 both just reload the task list when the child screen returns
         // OK.
-        if (resultCode == RESULT_OK && requestCode == 100) {
+        if (resultCode == RESULT_OK && requestCode == DailyTaskViewModel.REQUEST_ADD_TASK) {
             //重新加载数据
             initData();
         }
 
-        if (resultCode == RESULT_OK && requestCode == 200) {
+        if (resultCode == RESULT_OK && requestCode == DailyTaskViewModel.REQUEST_EDIT_TASK) {
             //重新加载数据
             initData();
         }
 
-        if (resultCode == RESULT_OK && requestCode == 300) {
+        if (resultCode == RESULT_OK && requestCode == DailyTaskViewModel.REQUEST_START_TASK) {
             //完成任务
             FinishTaskRes res = (FinishTaskRes) data.getSerializableExtra("response");
             showFinisTaskDialog(res);
             initData();
         }
 
-        if (resultCode == RESULT_CANCELED && requestCode == 300) {
+        if (resultCode == RESULT_CANCELED && requestCode == DailyTaskViewModel.REQUEST_START_TASK) {
             if (data == null) {
                 return;
             }

@@ -50,7 +50,7 @@ public class SwitchPlanActivity extends BaseActivity<ActivitySwitchPlanBinding, 
         // its own caller also sees the change. Any other code or result is ignored.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 100:
+                case SwitchPlanViewModel.REQUEST_ADD_PLAN:
                     setResult(RESULT_OK);
                     finish();
                     break;

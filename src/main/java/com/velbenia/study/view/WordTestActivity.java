@@ -77,7 +77,7 @@ public class WordTestActivity extends BaseActivity<ActivityWordTestBinding, Word
         // is appended before moving on.
         if (resultCode != RESULT_OK) return;
         switch (requestCode) {
-            case 100:
+            case WordTestViewModel.REQUEST_WORD_ANALYSIS:
                 TestWordDetail detail = (TestWordDetail) data.getSerializableExtra("detail");
                 mViewModel.addTestWordDetail(detail);
                 mViewModel.goNextPage();
