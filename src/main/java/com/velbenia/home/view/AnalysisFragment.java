@@ -36,6 +36,8 @@ import com.velbenia.home.viewmodel.PaperAnalysisViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
+import cn.jzvd.Jzvd;
+
 /**
  * Shows the analysis of one question in a paper. The analysis either comes from the view model for
  * the question at mIndex, or is passed in ready-made under "analysis" when no "question" is given.
@@ -99,16 +101,16 @@ public class AnalysisFragment extends BaseFragment<FragmentAnalysisBinding, Pape
     public void onPause() {
         super.onPause();
         // Pauses both players: the fullscreen one held from the last tapped knowledge video, and
-        // the embedded question video. Either may be in state 5 when the fragment leaves the
+        // the embedded question video. Either may be playing when the fragment leaves the
         // foreground.
-        if (myVideoView != null && myVideoView.state == 5) {
+        if (myVideoView != null && myVideoView.state == Jzvd.STATE_PLAYING) {
             myVideoView.onStatePause();
             if (myVideoView.mediaInterface != null) {
                 myVideoView.mediaInterface.pause();
             }
         }
 
-        if (mBinding.video != null && mBinding.video.state == 5) {
+        if (mBinding.video != null && mBinding.video.state == Jzvd.STATE_PLAYING) {
             mBinding.video.onStatePause();
             if (mBinding.video.mediaInterface != null) {
                 mBinding.video.mediaInterface.pause();

@@ -33,6 +33,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import cn.jzvd.Jzvd;
+
 public class QuestionDetailActivity extends BaseActivity<ActivityQuestionDetailBinding, QuestionDetailViewModel> {
 
   private MyVideoView myVideoView;
@@ -65,8 +67,7 @@ public class QuestionDetailActivity extends BaseActivity<ActivityQuestionDetailB
   @Override
   protected void onPause() {
     super.onPause();
-    // state 5: playing
-    if (myVideoView != null && myVideoView.state == 5) {
+    if (myVideoView != null && myVideoView.state == Jzvd.STATE_PLAYING) {
       myVideoView.onStatePause();
       if (myVideoView.mediaInterface != null) {
         myVideoView.mediaInterface.pause();
@@ -74,7 +75,7 @@ public class QuestionDetailActivity extends BaseActivity<ActivityQuestionDetailB
     }
     // Both players are checked: myVideoView is set only after a point-analysis video opens
     // fullscreen, while the inline video exists from the layout.
-    if (mBinding.video != null && mBinding.video.state == 5) {
+    if (mBinding.video != null && mBinding.video.state == Jzvd.STATE_PLAYING) {
       mBinding.video.onStatePause();
       if (mBinding.video.mediaInterface != null) {
         mBinding.video.mediaInterface.pause();
