@@ -40,11 +40,10 @@ public class AppUtil {
         View v = LayoutInflater.from(context).inflate(R.layout.layout_loading, null);
 
         // 加载Dialog布局
-        LinearLayout layout =
-                (LinearLayout) v.findViewById(R.id.layout_loading);
+        LinearLayout layout = v.findViewById(R.id.layout_loading);
 
         // 开始播放图片
-        ImageView imageView = (ImageView) v.findViewById(R.id.img_loading);
+        ImageView imageView = v.findViewById(R.id.img_loading);
         // The img_loading background must be an AnimationDrawable, otherwise this cast throws
         // ClassCastException.
         AnimationDrawable loading = (AnimationDrawable) imageView.getBackground();

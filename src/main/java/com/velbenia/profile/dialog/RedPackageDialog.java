@@ -49,18 +49,18 @@ public class RedPackageDialog extends Dialog {
         // The content is sized to the display's width and height so the dialog covers the screen.
         // The findViewById calls below only find views after this line.
         super.setContentView(mView, new ViewGroup.LayoutParams(width, height));
-        ivClear = (ImageView) findViewById(R.id.iv_clear);
+        ivClear = findViewById(R.id.iv_clear);
         ivClear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();
             }
         });
-        ivClose = (ImageView) findViewById(R.id.iv_close);
-        ivOpen = (ImageView) findViewById(R.id.iv_open);
+        ivClose = findViewById(R.id.iv_close);
+        ivOpen = findViewById(R.id.iv_open);
         ivGif = (GifView) findViewById(R.id.iv_gif);
         llMoney = (ConstraintLayout) findViewById(R.id.ll_money);
-        tvMoney = (TextView) findViewById(R.id.tv_money);
+        tvMoney = findViewById(R.id.tv_money);
         // The amount is passed as a string so setText never reads it as a string resource id.
         tvMoney.setText(String.valueOf(redPacket.getCoins()));
         viewOpen = findViewById(R.id.view_open);
