@@ -92,10 +92,10 @@ public class AccountInfoViewModel extends BaseViewModel {
 
         //从Calendar获取开始的年份
         yearList = new ArrayList<>();
-        int ms2 = Calendar.getInstance().get(Calendar.YEAR);//起始年份
+        int startYear = Calendar.getInstance().get(Calendar.YEAR);//起始年份
         // Newest year first, down to 1977 inclusive. The list holds (current year − 1976) entries,
         // so it grows each year.
-        for (int i = ms2; i >= 1977; i--) {
+        for (int i = startYear; i >= 1977; i--) {
             yearList.add(String.valueOf(i));
             // Compared as text, because the enroll year is stored as a string.
             if (TextUtils.equals(String.valueOf(i), accountInfo.getEnrollYear())) {

@@ -270,12 +270,12 @@ public class PaperDetailViewModel extends BaseViewModel {
         // Rounds half up to whole seconds and never adds less than one. For example, 1499 ms adds
         // 1, 1500 ms adds 2, and 300 ms or 0 ms adds 1. The new total is cast to int, so the
         // stored use time is always whole seconds.
-        long l = time % 1000 >= 500 ? 1 : 0;
-        long l2 = time / 1000 + l;
-        if (l2 == 0) {
-            l2 = 1;
+        long roundUp = time % 1000 >= 500 ? 1 : 0;
+        long seconds = time / 1000 + roundUp;
+        if (seconds == 0) {
+            seconds = 1;
         }
-        resultList.get(position).setUseTime((int) (resultList.get(position).getUseTime() + l2));
+        resultList.get(position).setUseTime((int) (resultList.get(position).getUseTime() + seconds));
     }
 
 
