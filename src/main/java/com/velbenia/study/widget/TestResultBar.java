@@ -91,6 +91,7 @@ public class TestResultBar extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         mWidth = getWidth();
+        // A total of 0 keeps the previous average. 80px is held back for the two 40px stubs.
         if (totalCount != 0) {
             average = ((mWidth - 80) / totalCount);
         }
@@ -109,11 +110,7 @@ public class TestResultBar extends View {
 
     public void setTotalCount(int totalCount) {
         this.totalCount = totalCount;
-        // A total of 0 keeps the previous average. 80px is held back for the two 40px stubs.
-        if (totalCount != 0) {
-            // Uses mWidth from the last draw; onDraw recomputes it with the current width.
-            average = ((mWidth - 80) / totalCount);
-        }
+        // The share per question is worked out in onDraw, from the width at that time.
         invalidate();
     }
 
