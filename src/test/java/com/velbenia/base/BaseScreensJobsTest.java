@@ -1,6 +1,7 @@
 package com.velbenia.base;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
@@ -56,11 +58,15 @@ public class BaseScreensJobsTest {
         assertEquals("第3题配图", ((TitleBar) imageScreen.findViewById(R.id.title_bar)).getTitle());
 
         Intent video = new Intent().putExtra("title", "精讲视频").putExtra("url", HOST + "video/1.mp4");
-        VideoActivity videoScreen = Screens.open(VideoActivity.class, video);
-        assertEquals("精讲视频", ((TitleBar) videoScreen.findViewById(R.id.title_bar)).getTitle());
-        MyVideoView player = videoScreen.findViewById(R.id.video);
+        ActivityController<VideoActivity> videoScreen = Screens.start(VideoActivity.class, video);
+        assertEquals("精讲视频", ((TitleBar) videoScreen.get().findViewById(R.id.title_bar)).getTitle());
+        MyVideoView player = videoScreen.get().findViewById(R.id.video);
         assertEquals(HOST + "video/1.mp4", player.jzDataSource.getCurrentUrl());
         assertEquals(Jzvd.STATE_PREPARING, player.state);
+        // Backing out releases the player.
+        videoScreen.pause().stop().destroy();
+        assertEquals(Jzvd.STATE_NORMAL, player.state);
+        assertNull(Jzvd.CURRENT_JZVD);
     }
 
     @Test

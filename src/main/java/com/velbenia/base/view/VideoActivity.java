@@ -8,6 +8,8 @@ import com.velbenia.base.R;
 import com.velbenia.base.databinding.ActivityVideoBinding;
 import com.velbenia.base.viewmodel.VideoViewModel;
 
+import cn.jzvd.Jzvd;
+
 public class VideoActivity extends BaseActivity<ActivityVideoBinding, VideoViewModel> {
 
     private String mTitle;
@@ -31,6 +33,24 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding, VideoViewM
         mBinding.titleBar.setTitle(mTitle);
         mBinding.video.setUp(mUrl,"");
         mBinding.video.startVideo();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        Jzvd.goOnPlayOnPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        Jzvd.goOnPlayOnResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        Jzvd.releaseAllVideos();
+        super.onDestroy();
     }
 
 }
