@@ -5,6 +5,7 @@ import static com.velbenia.xiaojing.AppDriver.signIn;
 import static com.velbenia.xiaojing.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,6 +60,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -71,6 +73,8 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+
+import cn.jzvd.Jzvd;
 
 /**
  * Category practice, analyses, collections, error book, search, videos and e-books, as a user does them.
@@ -155,7 +159,8 @@ public class PracticeJobsTest {
     /** Unlock a question's video with gold (a first try cancelled), rate it when it ends, open its e-book. */
     @Test
     public void unlockRateVideoAndOpenEbook() throws Exception {
-        PaperAnalysisActivity analysis = Robolectric.buildActivity(PaperAnalysisActivity.class, questionReview(1)).setup().get();
+        ActivityController<PaperAnalysisActivity> screen = Robolectric.buildActivity(PaperAnalysisActivity.class, questionReview(1)).setup();
+        PaperAnalysisActivity analysis = screen.get();
         waitUntil(() -> fragment(analysis, AnalysisFragment.class, 0) != null
                 && fragment(analysis, AnalysisFragment.class, 0).getView().findViewById(R.id.ll_video_mask).isShown());
         View page = fragment(analysis, AnalysisFragment.class, 0).getView();
@@ -198,6 +203,21 @@ public class PracticeJobsTest {
         showsColour(Robolectric.buildActivity(ImageActivity.class, image).setup().get().findViewById(R.id.iv_img), 0xFFF5A623);
         ebooks.getChildAt(1).findViewById(R.id.ll_download).performClick();
         assertEquals(Intent.ACTION_VIEW, shadowOf(analysis).getNextStartedActivity().getAction());
+        // Backing out releases the video player.
+        screen.pause().stop().destroy();
+        assertNull(Jzvd.CURRENT_JZVD);
+    }
+
+    /** Backing out of a found question while its video plays releases the player. */
+    @Test
+    public void backingOutOfAQuestionReleasesItsVideo() {
+        ActivityController<QuestionDetailActivity> detail = Robolectric.buildActivity(QuestionDetailActivity.class,
+                new Intent().putExtra("id", 1)).setup();
+        MyVideoView player = detail.get().findViewById(R.id.video);
+        waitUntil(() -> player.jzDataSource != null);
+        player.startVideo();
+        detail.pause().stop().destroy();
+        assertNull(Jzvd.CURRENT_JZVD);
     }
 
     /** Waits until the image view shows a loaded picture of that colour at its middle. */

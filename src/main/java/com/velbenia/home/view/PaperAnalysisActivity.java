@@ -19,6 +19,8 @@ import com.velbenia.home.viewmodel.PaperAnalysisViewModel;
 
 import java.util.List;
 
+import cn.jzvd.Jzvd;
+
 /**
  * Shows answer analysis pages in a ViewPager. It runs in one of two modes. If a question list
  * arrives in the intent, the pages come from that list. Otherwise the pages come from analysis
@@ -99,6 +101,13 @@ public class PaperAnalysisActivity extends BaseActivity<ActivityPaperAnalysisBin
             int time = (int) ((endTime - startTime) / 1000);
             EventLogUtil.eventLog(1, 7, time);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The pages only pause their videos on leaving; the player they share is released here.
+        Jzvd.releaseAllVideos();
+        super.onDestroy();
     }
 
     private void initView() {

@@ -83,6 +83,12 @@ public class QuestionDetailActivity extends BaseActivity<ActivityQuestionDetailB
     }
   }
 
+  @Override
+  protected void onDestroy() {
+    Jzvd.releaseAllVideos();
+    super.onDestroy();
+  }
+
   private void initData() {
     mViewModel.getQuestionDetail();
   }
