@@ -95,6 +95,15 @@ public class HomePageJobsTest {
         return null;
     }
 
+    /** The collection menu shown last: another answer's dialog may come up after it. */
+    private static Dialog collectionMenu() {
+        Dialog menu = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            menu = d instanceof CollectionDialog ? d : menu;
+        }
+        return menu;
+    }
+
     private List<String> subjectPage(HomeFragment home, int index) {
         for (Fragment f : home.getChildFragmentManager().getFragments()) {
             if (f instanceof SubjectFragment && f.getArguments().getInt("index") == index) {
@@ -125,7 +134,7 @@ public class HomePageJobsTest {
         assertTrue(opened().endsWith("home.view.SearchQuestionActivity"));
 
         tap(home.findViewById(R.id.iv_more));
-        Dialog menu = ShadowDialog.getLatestDialog();
+        Dialog menu = collectionMenu();
         tap(menu.findViewById(R.id.ll_error_question_collection));
         assertFalse(menu.isShowing());
         assertTrue(opened().endsWith("home.view.ErrorQuestionActivity"));
@@ -139,7 +148,7 @@ public class HomePageJobsTest {
         tap(home.findViewById(R.id.ll_rank_game));
         assertTrue(opened().endsWith("home.view.RankGameActivity"));
         tap(home.findViewById(R.id.iv_more));
-        Dialog menu = ShadowDialog.getLatestDialog();
+        Dialog menu = collectionMenu();
         menu.dismiss();
 
         // Turning the device keeps the view model; the taps are not replayed.
@@ -169,7 +178,7 @@ public class HomePageJobsTest {
     public void subjectTabsShowTheUsersProgressPerCategory() throws Exception {
         AppDriver.signIn(1);
         HomeFragment home = openHome();
-        AppDriver.waitUntil(() -> subjectPage(home, 2).size() > 0);
+        AppDriver.waitUntil(() -> subjectPage(home, 0).size() > 0 && subjectPage(home, 2).size() > 0);
         // English: answered/total summed up the tree from the user's answers.
         assertEquals(List.of("英语语法", "3/12", "时态与语态", "3/7", "一般现在时", "2/4", "被动语态", "1/3",
                 "从句", "0/5", "定语从句", "0/5"), subjectPage(home, 0));

@@ -144,7 +144,8 @@ public class MainScreenJobsTest {
         version.addProperty("versionName", "3.0");
         version.addProperty("forceUpdate", true);
         MainActivity activity = open(new Intent());
-        AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog() != null);
+        AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.btn_negative) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_negative).performClick();
         assertTrue(activity.isFinishing());
     }
